@@ -1,0 +1,125 @@
+package app.ui;
+
+import binding.HeaderBinding;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import c0.F_2;
+
+import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
+import com.elvatro.switcher.lte4g.network.app5g.R;
+import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Back handler. State 0 wraps a MainActivity and works with its drawer and rating dialog. State 1
+ * wraps an F_2 fragment.
+ */
+public final class DrawerHelper {
+
+    public Object host;
+    public int state;
+    public boolean cancelable;
+    public c3.a_2 listener;
+    public final CopyOnWriteArrayList listeners;
+
+    /**
+     * cancelable is true for the MainActivity form and false for the F_2 form. listeners starts
+     * empty.
+     */
+    public DrawerHelper(boolean value) {
+        this.cancelable = value;
+        this.listeners = new CopyOnWriteArrayList<>();
+    }
+
+    public DrawerHelper(MainActivity host) {
+        this(true);
+        state = 0;
+        this.host = host;
+    }
+
+    public DrawerHelper(F_2 host) {
+        this(false);
+        state = 1;
+        this.host = host;
+    }
+
+    /**
+     * State 0 always returns inside its case. Only state 1 reaches the fragment code below.
+     */
+    public final void update() {
+        switch (state) {
+            case 0:
+                MainActivity host = (MainActivity) this.host;
+                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawerLayout)
+                        .f(8388611);
+
+                // With the drawer closed, ask to rate the app before leaving; otherwise close the drawer.
+                boolean closed = drawer == null || !X.g_2.n(drawer);
+                if (closed) {
+
+                    FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    frameLayout.setVisibility(8);
+                    AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    hidden.setVisibility(0);
+                    // The inflated layout must contain tv_cancel and tv_submit. viewId tracks the
+                    // lookup in progress so the exception names the view that is missing.
+                    View content = host.getLayoutInflater().inflate(2131558435, null, false);
+
+                    int viewId = R.id.tv_cancel;
+                    CardView cancelBtn = (CardView) A1.b_2.f(content, R.id.tv_cancel);
+                    if (cancelBtn != null) {
+                        viewId = R.id.tv_submit;
+                        CardView submitBtn = (CardView) A1.b_2.f(content, R.id.tv_submit);
+                        if (submitBtn != null) {
+                            CardView root = (CardView) content;
+                            Dialog dialog = new Dialog(host, 2132017163);
+                            Window window = dialog.getWindow();
+                            d3.e.c(window);
+                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                            // 1 is FEATURE_NO_TITLE. It must be requested before setContentView,
+                            // which is why it comes first.
+                            dialog.requestWindowFeature(1);
+                            dialog.setCancelable(true);
+                            dialog.setContentView(root);
+                            dialog.setOnDismissListener(new DialogDismissListener(host));
+                            // Cancel uses DialogActionClickListener type 1, which calls
+                            // finishAffinity. Submit uses menu type 7, which opens the store.
+                            cancelBtn.setOnClickListener(new DialogActionClickListener(dialog, host, 1));
+                            submitBtn.setOnClickListener(new MainMenuClickListener(host, 7));
+                            dialog.show();
+                            return;
+                        }
+                    }
+                    String missingId = content.getResources().getResourceName(viewId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+                }
+
+                FrameLayout frameLayout2 = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                frameLayout2.setVisibility(0);
+                AppCompatTextView hidden2 = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                hidden2.setVisibility(8);
+                ((Advance3DDrawerLayout) host.getBinding().drawerLayout).d();
+                return;
+            default:
+                break;
+        }
+
+        // Reached only in state 1. A MainActivity host here would throw ClassCastException.
+        F_2 fragment = (F_2) host;
+        // x(true) always runs first. Then h_2.a chooses between L() and g.c().
+        fragment.x(true);
+        if (fragment.h_2.a) {
+            fragment.L();
+        } else {
+            fragment.g.c();
+        }
+    }
+}

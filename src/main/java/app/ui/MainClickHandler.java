@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.o_2;
+
+import com.elvatro.switcher.lte4g.network.app5g.BettryinfoActivity;
+import com.elvatro.switcher.lte4g.network.app5g.IntentForLetActivity;
+import com.elvatro.switcher.lte4g.network.app5g.PrivacyActivity;
+import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
+
+import n2.t_2;
+
+/** Click listener shared by several screens; {@code type} selects the action on {@code target}. */
+public final class MainClickHandler implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    /**
+     * target must match what the chosen type casts to, or the click throws ClassCastException.
+     */
+    public MainClickHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Each type casts target differently. 0 calls m().c() on a BettryinfoActivity, 1 dismisses a
+     * Dialog, 2 records privacy acceptance, 4 clears a field, 5 calls u(), and any other value
+     * toggles password visibility.
+     */
+    @Override
+    public final void onClick(View v) {
+        Object target = this.target;
+        switch (type) {
+            case 0: {
+                int index = BettryinfoActivity.DEFAULT_INDEX;
+                o_2 activity = (BettryinfoActivity) target;
+                d3.e.f(activity, "this$0");
+                activity.m().c();
+                return;
+            }
+            case 1: {
+                int index = IntentForLetActivity.DEFAULT_INDEX;
+                Dialog dialog = (Dialog) target;
+                d3.e.f(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+            case 2: {
+                int index = PrivacyActivity.DEFAULT_INDEX;
+                PrivacyActivity activity = (PrivacyActivity) target;
+                d3.e.f(activity, "this$0");
+                SharedPreferences preferences = activity.preferences;
+                d3.e.c(preferences);
+                // The "accept" flag is queued with apply(), which writes asynchronously, before
+                // the splash screen starts.
+                preferences.edit().putBoolean("accept", true).apply();
+                activity.startActivity(new Intent(activity, SplashActivity.class));
+                return;
+            }
+            case 3:
+                ((com.google.android.material.datepicker.k_2) target).M();
+                throw null;
+            case 4: {
+                n2.d_2 delegate = (n2.d_2) target;
+                EditText editText = delegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // A null Editable skips only the clearing. q() still runs whenever the field
+                    // exists.
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                }
+                return;
+            }
+            case 5:
+                ((n2.j_2) target).u();
+                return;
+            default: {
+                t_2 delegate = (t_2) target;
+                TextView textView = delegate.f;
+                if (textView != null) {
+                    // Selection end is saved before the transformation is swapped so the cursor
+                    // can be put back. A negative value means there is no selection, and nothing
+                    // is restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView current = delegate.f;
+                    // A masked field becomes plain text. Any other transformation, including none,
+                    // becomes masked.
+                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        delegate.f.setTransformationMethod(null);
+                    } else {
+                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        delegate.f.setSelection(selectionEnd);
+                    }
+                    delegate.q();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui;
+
+import binding.HeaderBinding;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
+import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
+import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
+
+public final class MainMenuClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final MainActivity activity;
+
+    public MainMenuClickListener(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    /**
+     * Types: 0 opens IntentForLetActivity after any interstitial, 1 data usage, 2 Wi-Fi, 3 device
+     * info, 4 roaming, 5 battery info after any interstitial, 6 toggles the drawer. Any other
+     * value opens the store.
+     */
+    @Override
+    public void onClick(View v) {
+        MainActivity host = this.activity;
+        int index;
+        switch (this.type) {
+            case 0: {
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                NavigateAction action = new NavigateAction(host, 0);
+                // Show a loaded interstitial first; its callback then runs the action.
+                e1.a_2 ad = SplashActivity.interstitialAd;
+                if (ad != null) {
+                    // The field is read again after c(). If it is null by then, no dismiss
+                    // callback is set and the action does not run from this click.
+                    ad.c(host);
+                    e1.a_2 currentAd = SplashActivity.interstitialAd;
+                    if (currentAd != null) {
+                        currentAd.b(new InterstitialDismissCallback(host, action));
+                    }
+                } else {
+                    // No interstitial is loaded, so navigate immediately.
+                    action.b();
+                }
+                return;
+            }
+            case 1:
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                try {
+                    Intent intent = new Intent();
+                    // Targets one Settings activity by class name. Devices without it throw
+                    // ActivityNotFoundException and get a toast.
+                    intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
+                    host.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(host, "Your Device is Not Supported", 0).show();
+                    e.printStackTrace();
+                }
+                return;
+            case 2:
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                try {
+                    host.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                } catch (ActivityNotFoundException e2) {
+                    e2.printStackTrace();
+                    Toast.makeText(host, "Not Supported", 0).show();
+                }
+                return;
+            case 3:
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                try {
+                    host.startActivity(new Intent("android.settings.DEVICE_INFO_SETTINGS"));
+                } catch (Exception e3) {
+                    Toast.makeText(host, "Not Available right now try again later", 0).show();
+                }
+                return;
+            case 4:
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                try {
+                    host.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
+                } catch (Exception e4) {
+                    Toast.makeText(host, "Not Available right now try again later", 0).show();
+                }
+                return;
+            case 5: {
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                NavigateAction action = new NavigateAction(host, 1);
+                e1.a_2 ad = SplashActivity.interstitialAd;
+                if (ad != null) {
+                    ad.c(host);
+                    e1.a_2 currentAd = SplashActivity.interstitialAd;
+                    if (currentAd != null) {
+                        currentAd.b(new InterstitialDismissCallback(host, action));
+                    }
+                } else {
+                    action.b();
+                }
+                return;
+            }
+            case 6: {
+                index = MainActivity.DEFAULT_INDEX;
+                d3.e.f(host, "this$0");
+                // 8388611 is Gravity.START, the drawer on the start side.
+                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawerLayout).f(8388611);
+                // Open drawer: show the header frame, hide the text and close it. Closed drawer:
+                // open it and swap the two views the other way.
+                if (drawer != null ? X.g_2.n(drawer) : false) {
+
+                    FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    frameLayout.setVisibility(0);
+                    AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    hidden.setVisibility(8);
+                    ((Advance3DDrawerLayout) host.getBinding().drawerLayout).d();
+                } else {
+                    Advance3DDrawerLayout advance3DDrawerLayout = (Advance3DDrawerLayout) host.getBinding().drawerLayout;
+                    View drawerView = advance3DDrawerLayout.f(8388611);
+                    if (drawerView == null) {
+                        // Opening needs a start-side drawer view. Without one, the click throws.
+                        throw new IllegalArgumentException("No drawer view found with gravity " + X.g_2.k(8388611));
+                    }
+                    advance3DDrawerLayout.q(drawerView);
+
+                    FrameLayout frameLayout2 = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    frameLayout2.setVisibility(8);
+                    AppCompatTextView hidden2 = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    hidden2.setVisibility(0);
+                }
+                return;
+            }
+            default:
+                d3.e.f(host, "this$0");
+                index = MainActivity.DEFAULT_INDEX;
+                // Type 7, which DrawerHelper's rating dialog uses for submit, ends up here along
+                // with any other unknown type.
+                host.openStore();
+                return;
+        }
+    }
+}

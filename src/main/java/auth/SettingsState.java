@@ -1,0 +1,33 @@
+package auth;
+
+import java.util.Arrays;
+
+import v1.x_2;
+
+/**
+ * Stateless singleton with no fields. Use INSTANCE; the hash is the same for every instance.
+ */
+public final class SettingsState implements t1.b_2 {
+
+    /** Shared instance. */
+    public static final SettingsState INSTANCE = new SettingsState();
+
+    @Override public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof SettingsState)) return false;
+        return x_2.j(null, null)
+                && x_2.j(null, null)
+                && x_2.j(null, null)
+                && x_2.j(null, null)
+                && x_2.j(null, null);
+    }
+
+    /**
+     * The array is fixed, so this hash is a constant and never depends on the instance.
+     */
+    @Override public int hashCode() {
+        Boolean falseBool = false;
+        return Arrays.hashCode(new Object[] {
+                falseBool, falseBool, null, falseBool, falseBool, null, null, null, null });
+    }
+}

@@ -1,0 +1,321 @@
+package com.elvatro.switcher.lte4g.network.app5g;
+
+import viewutil.AutoCompleteCompat;
+
+import home.MainContentViews;
+
+import receiver.MainBinding;
+
+import ui.BannerAdListener;
+import app.ui.DrawerEventHandler;
+import app.ui.DrawerHelper;
+import app.ui.MainMenuClickListener;
+import app.ui.MainResultCallback;
+
+import app.drawer.DrawerSettings;
+
+import adsetup.AdRequestConfig;
+
+import banner.BannerRequest;
+import banner.BannerSizes;
+import banner.BannerView;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.t_2;
+
+import contracts.IntentContract;
+
+import com.google.android.material.navigation.NavigationView;
+import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
+
+import launcher.LifecycleHolder;
+import launcher.ResultLauncher;
+import launcher.ResultObserver;
+
+import results.ResultRegistry;
+
+import checks.NullChecks;
+
+import base.BaseActivity;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Home screen built on a drawer layout. It loads a banner into adContainer, wires the menu buttons
+ * and sets the start-drawer effects.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public MainBinding binding;
+    /**
+     * When true, the next onResume shows adContainer, hides adArea and clears the flag.
+     */
+    public boolean adPending;
+
+    public final ResultLauncher resultLauncher;
+
+    public final MainBinding getBinding() {
+        MainBinding mainBinding = binding;
+        if (mainBinding != null) {
+            return mainBinding;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * The result launcher is registered in the constructor because registration is only allowed
+     * before the lifecycle reaches STARTED.
+     */
+    public MainActivity() {
+        IntentContract contract = new IntentContract(2);
+        MainResultCallback callback = new MainResultCallback(this);
+        ResultRegistry registry = this.resultRegistry;
+        NullChecks.checkNotNullParameter(registry, "registry");
+        // Each registration takes a fresh counter value, so keys run "activity_rq#0", then
+        // "activity_rq#1", and so on, and never collide.
+        String snapshotKey = "activity_rq#" + requestCounter.getAndIncrement();
+        NullChecks.checkNotNullParameter(snapshotKey, "key");
+        t_2 lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.m_2 state = lifecycle.c;
+        // compareTo >= 0 means STARTED or later. Only earlier states fall through to register;
+        // otherwise the IllegalStateException below is thrown.
+        if (!(state.compareTo(androidx.lifecycle.m_2.STARTED) >= 0)) {
+            registry.registerKey(snapshotKey);
+            LinkedHashMap childRefs = registry.containers;
+            LifecycleHolder childInfo = (LifecycleHolder) childRefs.get(snapshotKey);
+            // An existing holder for this key is reused so its observers accumulate. Otherwise a
+            // new holder is bound to this lifecycle.
+            if (childInfo == null) {
+                childInfo = new LifecycleHolder(lifecycle);
+            }
+            ResultObserver observer = new ResultObserver(registry, snapshotKey, callback, contract);
+            childInfo.lifecycle.a(observer);
+            childInfo.observers.add(observer);
+            childRefs.put(snapshotKey, childInfo);
+            this.resultLauncher = new ResultLauncher(registry, snapshotKey, contract);
+            return;
+        }
+        throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.");
+    }
+
+    /**
+     * The market URI is tried first. If nothing handles it, the web URL is opened instead, and an
+     * ActivityNotFoundException from that second call reaches the caller.
+     */
+    public final void openStore() {
+        try {
+            String uri = "market://details?id=com.elvatro.switcher.lte4g.network.app5g";
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.elvatro.switcher.lte4g.network.app5g")));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558509, null, false);
+        // The root is cast before any check, so a different root type throws ClassCastException
+        // here, not the missing-view error.
+        Advance3DDrawerLayout drawerLayout = (Advance3DDrawerLayout) root;
+        // id names the root-level view to report. It changes to the navigation view's ID only when
+        // that lookup fails.
+        int id = 2131362043;
+        View main = AutoCompleteCompat.findChildViewById(root, 2131362043);
+        // Leaving this block reports the missing view of the root layout.
+        outer:
+        {
+            if (main != null) {
+                // childId is advanced before each lookup in main, so the exception after the chain
+                // names the first missing child.
+                int childId = 2131361871;
+                AppCompatTextView btnPh = (AppCompatTextView) AutoCompleteCompat.findChildViewById(main, 2131361871);
+                if (btnPh != null) {
+                    childId = 2131361870;
+                    FrameLayout adContainerView = (FrameLayout) AutoCompleteCompat.findChildViewById(main, 2131361870);
+                    if (adContainerView != null) {
+                        childId = 2131361895;
+                        AppCompatImageView face = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131361895);
+                        if (face != null) {
+                            childId = 2131361952;
+                            AppCompatImageView gift = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131361952);
+                            if (gift != null) {
+                                childId = 2131362031;
+                                // This view and the Toolbar below must exist but are not kept in
+                                // the binding.
+                                if (((AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362031)) != null) {
+                                    childId = 2131362056;
+                                    AppCompatImageView share = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362056);
+                                    if (share != null) {
+                                        childId = 2131362139;
+                                        AppCompatImageView thunderMenu = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362139);
+                                        if (thunderMenu != null) {
+                                            childId = 2131362185;
+                                            AppCompatImageView traffic = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362185);
+                                            if (traffic != null) {
+                                                childId = 2131362270;
+                                                AppCompatImageView btnSetting = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362270);
+                                                if (btnSetting != null) {
+                                                    childId = 2131362306;
+                                                    if (((Toolbar) AutoCompleteCompat.findChildViewById(main, 2131362306)) != null) {
+                                                        childId = 2131362339;
+                                                        AppCompatImageView menuButton = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362339);
+                                                        if (menuButton != null) {
+                                                            // main must be a LinearLayoutCompat, or this cast
+                                                            // throws ClassCastException.
+                                                            LinearLayoutCompat mainLayout = (LinearLayoutCompat) main;
+                                                            MainContentViews content = new MainContentViews(btnPh, adContainerView, face, gift, share, thunderMenu, traffic, btnSetting, menuButton);
+                                                            NavigationView navigationView = (NavigationView) AutoCompleteCompat.findChildViewById(root, 2131362131);
+                                                            if (navigationView != null) {
+                                                                // binding is set before setContentView, and every
+                                                                // later getBinding call relies on that.
+                                                                this.binding = new MainBinding(drawerLayout, drawerLayout, content, navigationView, 3);
+                                                                setContentView((Advance3DDrawerLayout) getBinding().root);
+                                                                FrameLayout adContainer = (FrameLayout) ((MainContentViews) getBinding().content).adContainer;
+                                                                NullChecks.checkNotNullValue(adContainer, "adContainer");
+                                                                AppCompatTextView adArea = (AppCompatTextView) ((MainContentViews) getBinding().content).adArea;
+                                                                NullChecks.checkNotNullValue(adArea, "adArea");
+                                                                // The ad unit ID comes from a string resource, so
+                                                                // changing it needs no code change.
+                                                                String adUnitId = getResources().getString(2131951654);
+                                                                NullChecks.checkNotNullValue(adUnitId, "getString(...)");
+                                                                AdRequestConfig config = new AdRequestConfig(22);
+                                                                BannerRequest adRequest = new BannerRequest(config);
+                                                                BannerView adView = new BannerView(this);
+                                                                adView.setAdUnitId(adUnitId);
+                                                                getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
+                                                                // The banner size is always STANDARD, whatever the
+                                                                // display metrics are.
+                                                                adView.setAdSize(BannerSizes.STANDARD);
+                                                                adView.load(adRequest);
+                                                                // The listener gets both adContainer and adArea
+                                                                // along with the view it was registered on.
+                                                                adView.setAdListener(new BannerAdListener(adContainer, adArea, adView));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).btnSetting).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).gift).setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).menuButton).setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).traffic).setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).thunderMenu).setOnClickListener(new MainMenuClickListener(this, 4));
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).face).setOnClickListener(new MainMenuClickListener(this, 5));
+                                                                MainBinding mainBinding = getBinding();
+                                                                MainResultCallback listener = new MainResultCallback(this);
+                                                                ((NavigationView) mainBinding.navigation).setNavigationItemSelectedListener(listener);
+                                                                MainBinding mainBinding2 = getBinding();
+                                                                DrawerEventHandler listener2 = new DrawerEventHandler(this, 0);
+                                                                ((Advance3DDrawerLayout) mainBinding2.drawer).addListener(listener2);
+                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).share).setOnClickListener(new MainMenuClickListener(this, 6));
+                                                                Advance3DDrawerLayout drawerLayout1 = (Advance3DDrawerLayout) getBinding().drawer;
+                                                                // 8388611 is Gravity.START, so all three blocks ask
+                                                                // for the start-edge key.
+                                                                int startEdgeGravity = drawerLayout1.resolveGravity(8388611);
+                                                                DrawerSettings drawerSettings;
+                                                                // The settings for this key are fetched, or created
+                                                                // and stored on first use, so later changes go to
+                                                                // the stored object.
+                                                                if (drawerLayout1.getSettings().containsKey(startEdgeGravity)) {
+                                                                    drawerSettings = (DrawerSettings) drawerLayout1.getSettings().get(startEdgeGravity);
+                                                                } else {
+                                                                    DrawerSettings drawerSettings2 = new DrawerSettings(drawerLayout1);
+                                                                    drawerLayout1.getSettings().put(startEdgeGravity, drawerSettings2);
+                                                                    drawerSettings = drawerSettings2;
+                                                                }
+                                                                // get() can return null when the key maps to null,
+                                                                // so every write is guarded.
+                                                                if (drawerSettings != null) {
+                                                                    drawerSettings.scale = 8.0f;
+                                                                }
+                                                                if (drawerSettings != null) {
+                                                                    drawerSettings.scrimColor = 0;
+                                                                }
+                                                                if (drawerSettings != null) {
+                                                                    drawerSettings.elevation = 0.0f;
+                                                                }
+                                                                // scrimColor and elevation are written again here
+                                                                // with the same values, and rotationDegrees is
+                                                                // added.
+                                                                Advance3DDrawerLayout drawerLayout2 = (Advance3DDrawerLayout) getBinding().drawer;
+                                                                int startEdgeGravity2 = drawerLayout2.resolveGravity(8388611);
+                                                                DrawerSettings drawerSettings3;
+                                                                if (drawerLayout2.settings.containsKey(startEdgeGravity2)) {
+                                                                    drawerSettings3 = (DrawerSettings) drawerLayout2.settings.get(startEdgeGravity2);
+                                                                } else {
+                                                                    DrawerSettings drawerSettings4 = new DrawerSettings(drawerLayout2);
+                                                                    drawerLayout2.settings.put(startEdgeGravity2, drawerSettings4);
+                                                                    drawerSettings3 = drawerSettings4;
+                                                                }
+                                                                if (drawerSettings3 != null) {
+                                                                    drawerSettings3.scrimColor = 0;
+                                                                }
+                                                                if (drawerSettings3 != null) {
+                                                                    drawerSettings3.elevation = 0.0f;
+                                                                }
+                                                                if (drawerSettings3 != null) {
+                                                                    drawerSettings3.rotationDegrees = 20.0f;
+                                                                }
+                                                                ((Advance3DDrawerLayout) getBinding().drawer).setContrastThreshold(3.0f);
+                                                                Advance3DDrawerLayout drawerLayout3 = (Advance3DDrawerLayout) getBinding().drawer;
+                                                                int startEdgeGravity3 = drawerLayout3.resolveGravity(8388611);
+                                                                DrawerSettings drawerSettings5;
+                                                                if (drawerLayout3.settings.containsKey(startEdgeGravity3)) {
+                                                                    drawerSettings5 = (DrawerSettings) drawerLayout3.settings.get(startEdgeGravity3);
+                                                                } else {
+                                                                    DrawerSettings drawerSettings6 = new DrawerSettings(drawerLayout3);
+                                                                    drawerLayout3.settings.put(startEdgeGravity3, drawerSettings6);
+                                                                    drawerSettings5 = drawerSettings6;
+                                                                }
+                                                                // Unlike the guarded writes above, a null here goes
+                                                                // to checkNotNull instead of being skipped.
+                                                                NullChecks.checkNotNull(drawerSettings5);
+                                                                drawerSettings5.cornerRadius = 20.0f;
+                                                                getBackDispatcher().addCallback(this, new DrawerHelper(this));
+                                                                return;
+                                                            }
+                                                            id = 2131362131;
+                                                            break outer;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reports the first missing child of main. The outer block reports only root-level
+                // views: main itself or the navigation view.
+                String missingId = "Missing required view with ID: ".concat(main.getResources().getResourceName(childId));
+                throw new NullPointerException(missingId);
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is cleared first so the swap happens once each time it is set. 0 is
+        // View.VISIBLE and 8 is View.GONE.
+        if (adPending) {
+            adPending = false;
+            ((FrameLayout) ((MainContentViews) getBinding().content).adContainer).setVisibility(0);
+            ((AppCompatTextView) ((MainContentViews) getBinding().content).adArea).setVisibility(8);
+        }
+    }
+}
