@@ -11,7 +11,7 @@ public abstract class AuthScopes {
     static {
         // Built once, when the class first loads.
         DEFAULT_OPTIONS = new g_2(1);
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

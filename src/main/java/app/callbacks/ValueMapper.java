@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import functions.Invokable;
+import kotlin.Function;
 
-public interface ValueMapper extends Invokable {
+public interface ValueMapper extends Function {
     /**
      * Takes and returns Object, so callers have to cast the result themselves.
      */

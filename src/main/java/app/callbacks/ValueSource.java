@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import functions.Invokable;
+import kotlin.Function;
 
 /**
- * Adds no members of its own and only narrows Invokable to a distinct type.
+ * Adds no members of its own and only narrows Function to a distinct type.
  */
-public interface ValueSource extends Invokable {}
+public interface ValueSource extends Function {}

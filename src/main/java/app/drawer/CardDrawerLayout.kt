@@ -47,10 +47,11 @@ abstract class CardDrawerLayout(context: Context, attrs: AttributeSet?) : Drawer
 
     var drawerView: View? = null
 
+    @JvmField
     var settings = HashMap<Int, DrawerSettings>()
 
     init {
-        val a = context.obtainStyledAttributes(attrs, ThemeAttrs.cardDrawerLayout)
+        val a = context.obtainStyledAttributes(attrs, ThemeAttrs.THEME_ATTRS)
         mCardColor = a.getColor(0, 0)
         a.recycle()
         mDrawerElevation = drawerElevation
@@ -169,24 +170,7 @@ abstract class CardDrawerLayout(context: Context, attrs: AttributeSet?) : Drawer
      * @param drawerView The drawer view to open.
      */
     final override fun openDrawer(drawerView: View) {
-        if (!o(drawerView)) {
-            throw IllegalArgumentException("View $drawerView is not a sliding drawer")
-        }
-        val layoutParams = drawerView.layoutParams as DrawerLayout.LayoutParams
-        if (v) {
-            layoutParams.b = 1.0F
-            layoutParams.d = 1
-            u(drawerView, true)
-            t(drawerView)
-        } else {
-            layoutParams.d = layoutParams.d or 2
-            if (b(drawerView, Gravity.LEFT)) {
-                p.s(drawerView, 0, drawerView.top)
-            } else {
-                q.s(drawerView, width - drawerView.width, drawerView.top)
-            }
-        }
-        invalidate()
+        super.openDrawer(drawerView)
         post(ViewRunnable(this, 1, drawerView))
     }
 

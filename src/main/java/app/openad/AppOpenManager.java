@@ -101,7 +101,7 @@ currentActivity = null;
         // Per-activity callbacks keep currentActivity pointing at the activity that most recently
         // started or resumed.
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -6,6 +6,8 @@ import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
 
 import app.openad.AppOpenManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks the splash screen's {@link Z_2} and, when it allows it, sets up the
  * app-open ad manager for the splash activity.
@@ -21,12 +23,12 @@ public final class ConsentChecker {
     public final void checkConsent() {
         e1.a_2 interstitialAd = SplashActivity.interstitialAd;
         SplashActivity activity = this.activity;
-        d3.e.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Z_2 consentInformation = activity.consentInformation;
-        // When consentInformation was never assigned, d3.e.j gets the field name and the method
+        // When consentInformation was never assigned, Intrinsics.throwUninitializedPropertyAccessException gets the field name and the method
         // throws. No manager is created.
         if (consentInformation == null) {
-            d3.e.j("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInformation.a()) {

@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.elvatro.switcher.lte4g.network.app5g.IntentForLetActivity;
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener: type 0 opens the radio info settings screen,
@@ -18,27 +22,27 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     public final int type;
     public final Dialog dialog;
-    public final g.h host;
+    public final AppCompatActivity host;
 
     /**
      * host must be an IntentForLetActivity for type 0 and a MainActivity otherwise, or the click
      * throws ClassCastException.
      */
-    public DialogActionClickListener(Dialog dialog, g.h host, int type) {
+    public DialogActionClickListener(Dialog dialog, AppCompatActivity host, int type) {
         this.type = type;
         this.dialog = dialog;
         this.host = host;
     }
 
     @Override public void onClick(View v) {
-        g.h host = this.host;
+        AppCompatActivity host = this.host;
         Dialog dialog = this.dialog;
         switch (type) {
             case 0: {
                 int index = IntentForLetActivity.DEFAULT_INDEX;
-                d3.e.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Context context = (IntentForLetActivity) host;
-                d3.e.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // Dismissed before any launch, so the dialog closes even if both launches fail.
                 dialog.dismiss();
@@ -61,9 +65,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                d3.e.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Activity activity = (MainActivity) host;
-                d3.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.HeaderBinding;
+import home.MainContentViews;
 
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -20,11 +22,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         MainActivity activity = this.activity;
-        d3.e.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) activity.getBinding().header).frameLayout;
+        FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
         frameLayout.setVisibility(0);
-        AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) activity.getBinding().header).textView;
+        AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
         hidden.setVisibility(8);
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
-import binding.HeaderBinding;
+import home.MainContentViews;
+
+import viewutil.AutoCompleteCompat;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
@@ -18,16 +21,20 @@ import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back handler. State 0 wraps a MainActivity and works with its drawer and rating dialog. State 1
  * wraps an F_2 fragment.
  */
-public final class DrawerHelper {
+public final class DrawerHelper extends OnBackPressedCallback {
 
     public Object host;
     public int state;
     public boolean cancelable;
-    public c3.a_2 listener;
+    public Function0 listener;
     public final CopyOnWriteArrayList listeners;
 
     /**
@@ -35,6 +42,7 @@ public final class DrawerHelper {
      * empty.
      */
     public DrawerHelper(boolean value) {
+        super(value);
         this.cancelable = value;
         this.listeners = new CopyOnWriteArrayList<>();
     }
@@ -51,6 +59,11 @@ public final class DrawerHelper {
         this.host = host;
     }
 
+    @Override
+    public void handleOnBackPressed() {
+        update();
+    }
+
     /**
      * State 0 always returns inside its case. Only state 1 reaches the fragment code below.
      */
@@ -58,31 +71,31 @@ public final class DrawerHelper {
         switch (state) {
             case 0:
                 MainActivity host = (MainActivity) this.host;
-                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawerLayout)
+                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer)
                         .f(8388611);
 
                 // With the drawer closed, ask to rate the app before leaving; otherwise close the drawer.
-                boolean closed = drawer == null || !X.g_2.n(drawer);
+                boolean closed = drawer == null || !((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer);
                 if (closed) {
 
-                    FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
                     frameLayout.setVisibility(8);
-                    AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
                     hidden.setVisibility(0);
                     // The inflated layout must contain tv_cancel and tv_submit. viewId tracks the
                     // lookup in progress so the exception names the view that is missing.
                     View content = host.getLayoutInflater().inflate(2131558435, null, false);
 
                     int viewId = R.id.tv_cancel;
-                    CardView cancelBtn = (CardView) A1.b_2.f(content, R.id.tv_cancel);
+                    CardView cancelBtn = (CardView) AutoCompleteCompat.findChildViewById(content, R.id.tv_cancel);
                     if (cancelBtn != null) {
                         viewId = R.id.tv_submit;
-                        CardView submitBtn = (CardView) A1.b_2.f(content, R.id.tv_submit);
+                        CardView submitBtn = (CardView) AutoCompleteCompat.findChildViewById(content, R.id.tv_submit);
                         if (submitBtn != null) {
                             CardView root = (CardView) content;
                             Dialog dialog = new Dialog(host, 2132017163);
                             Window window = dialog.getWindow();
-                            d3.e.c(window);
+                            Intrinsics.checkNotNull(window);
                             window.setBackgroundDrawableResource(android.R.color.transparent);
                             // 1 is FEATURE_NO_TITLE. It must be requested before setContentView,
                             // which is why it comes first.
@@ -102,11 +115,11 @@ public final class DrawerHelper {
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
 
-                FrameLayout frameLayout2 = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                FrameLayout frameLayout2 = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
                 frameLayout2.setVisibility(0);
-                AppCompatTextView hidden2 = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                AppCompatTextView hidden2 = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
                 hidden2.setVisibility(8);
-                ((Advance3DDrawerLayout) host.getBinding().drawerLayout).d();
+                ((Advance3DDrawerLayout) host.getBinding().drawer).closeDrawers();
                 return;
             default:
                 break;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 
 import com.elvatro.switcher.lte4g.network.app5g.BettryinfoActivity;
 import com.elvatro.switcher.lte4g.network.app5g.IntentForLetActivity;
@@ -17,6 +17,8 @@ import com.elvatro.switcher.lte4g.network.app5g.PrivacyActivity;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
 
 import n2.t_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener shared by several screens; {@code type} selects the action on {@code target}. */
 public final class MainClickHandler implements View.OnClickListener {
@@ -33,7 +35,7 @@ public final class MainClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Each type casts target differently. 0 calls m().c() on a BettryinfoActivity, 1 dismisses a
+     * Each type casts target differently. 0 presses back on a BettryinfoActivity, 1 dismisses a
      * Dialog, 2 records privacy acceptance, 4 clears a field, 5 calls u(), and any other value
      * toggles password visibility.
      */
@@ -43,24 +45,24 @@ public final class MainClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int index = BettryinfoActivity.DEFAULT_INDEX;
-                o_2 activity = (BettryinfoActivity) target;
-                d3.e.f(activity, "this$0");
-                activity.m().c();
+                ComponentActivity activity = (BettryinfoActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int index = IntentForLetActivity.DEFAULT_INDEX;
                 Dialog dialog = (Dialog) target;
-                d3.e.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int index = PrivacyActivity.DEFAULT_INDEX;
                 PrivacyActivity activity = (PrivacyActivity) target;
-                d3.e.f(activity, "this$0");
-                SharedPreferences preferences = activity.preferences;
-                d3.e.c(preferences);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SharedPreferences preferences = activity.policyPrefs;
+                Intrinsics.checkNotNull(preferences);
                 // The "accept" flag is queued with apply(), which writes asynchronously, before
                 // the splash screen starts.
                 preferences.edit().putBoolean("accept", true).apply();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.HeaderBinding;
+import home.MainContentViews;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
 import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainMenuClickListener implements View.OnClickListener {
 
@@ -37,7 +39,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 NavigateAction action = new NavigateAction(host, 0);
                 // Show a loaded interstitial first; its callback then runs the action.
                 e1.a_2 ad = SplashActivity.interstitialAd;
@@ -51,13 +53,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 } else {
                     // No interstitial is loaded, so navigate immediately.
-                    action.b();
+                    action.invoke();
                 }
                 return;
             }
             case 1:
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     Intent intent = new Intent();
                     // Targets one Settings activity by class name. Devices without it throw
@@ -71,7 +73,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 } catch (ActivityNotFoundException e2) {
@@ -81,7 +83,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.startActivity(new Intent("android.settings.DEVICE_INFO_SETTINGS"));
                 } catch (Exception e3) {
@@ -90,7 +92,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 try {
                     host.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                 } catch (Exception e4) {
@@ -99,7 +101,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 NavigateAction action = new NavigateAction(host, 1);
                 e1.a_2 ad = SplashActivity.interstitialAd;
                 if (ad != null) {
@@ -109,42 +111,42 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         currentAd.b(new InterstitialDismissCallback(host, action));
                     }
                 } else {
-                    action.b();
+                    action.invoke();
                 }
                 return;
             }
             case 6: {
                 index = MainActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // 8388611 is Gravity.START, the drawer on the start side.
-                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawerLayout).f(8388611);
+                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer).f(8388611);
                 // Open drawer: show the header frame, hide the text and close it. Closed drawer:
                 // open it and swap the two views the other way.
-                if (drawer != null ? X.g_2.n(drawer) : false) {
+                if (drawer != null ? ((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer) : false) {
 
-                    FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
                     frameLayout.setVisibility(0);
-                    AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
                     hidden.setVisibility(8);
-                    ((Advance3DDrawerLayout) host.getBinding().drawerLayout).d();
+                    ((Advance3DDrawerLayout) host.getBinding().drawer).closeDrawers();
                 } else {
-                    Advance3DDrawerLayout advance3DDrawerLayout = (Advance3DDrawerLayout) host.getBinding().drawerLayout;
+                    Advance3DDrawerLayout advance3DDrawerLayout = (Advance3DDrawerLayout) host.getBinding().drawer;
                     View drawerView = advance3DDrawerLayout.f(8388611);
                     if (drawerView == null) {
                         // Opening needs a start-side drawer view. Without one, the click throws.
                         throw new IllegalArgumentException("No drawer view found with gravity " + X.g_2.k(8388611));
                     }
-                    advance3DDrawerLayout.q(drawerView);
+                    advance3DDrawerLayout.openDrawer(drawerView);
 
-                    FrameLayout frameLayout2 = (FrameLayout) ((HeaderBinding) host.getBinding().header).frameLayout;
+                    FrameLayout frameLayout2 = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
                     frameLayout2.setVisibility(8);
-                    AppCompatTextView hidden2 = (AppCompatTextView) ((HeaderBinding) host.getBinding().header).textView;
+                    AppCompatTextView hidden2 = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
                     hidden2.setVisibility(0);
                 }
                 return;
             }
             default:
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 index = MainActivity.DEFAULT_INDEX;
                 // Type 7, which DrawerHelper's rating dialog uses for submit, ends up here along
                 // with any other unknown type.

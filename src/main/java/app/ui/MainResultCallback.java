@@ -1,14 +1,21 @@
 package app.ui;
 
-import binding.HeaderBinding;
+import home.MainContentViews;
 
+import android.view.MenuItem;
 import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 
-public final class MainResultCallback implements d.b_2, f2.d_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainResultCallback implements ActivityResultCallback, NavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
 
@@ -17,21 +24,27 @@ public final class MainResultCallback implements d.b_2, f2.d_2 {
     }
 
     @Override
-    public void a(Object result) {
-        d.a_2 activityResult = (d.a_2) result;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int index = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
-        d3.e.f(activity, "this$0");
-        d3.e.f(activityResult, "result");
-        // Only when result field j is 0: restore the header frame, hide the text view and clear
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // Only when the result code is 0 (RESULT_CANCELED): restore the header frame, hide the text view and clear
         // adPending. Drawer callbacks toggle the header again only while adPending is false.
-        if (activityResult.j == 0) {
+        if (activityResult.getResultCode() == 0) {
 
-            FrameLayout frameLayout = (FrameLayout) ((HeaderBinding) activity.getBinding().header).frameLayout;
+            FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
             frameLayout.setVisibility(0);
-            AppCompatTextView hidden = (AppCompatTextView) ((HeaderBinding) activity.getBinding().header).textView;
+            AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
             hidden.setVisibility(8);
             activity.adPending = false;
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // The drawer has no menu, so no item is ever handled.
+        return false;
     }
 }

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import com.elvatro.switcher.lte4g.network.app5g.IntentForLetActivity;
 import com.elvatro.switcher.lte4g.network.app5g.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsDialogClickListener implements View.OnClickListener {
 
     public final int type;
@@ -20,7 +22,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Type 0 calls m().c() on the host. Any other type builds and shows the settings dialog.
+     * Type 0 presses back on the host. Any other type builds and shows the settings dialog.
      */
     @Override
     public void onClick(View v) {
@@ -28,13 +30,13 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int index = IntentForLetActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
-                host.m().c();
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                host.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 int index = IntentForLetActivity.DEFAULT_INDEX;
-                d3.e.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // Fixed theme and layout ids. The layout must contain tv_ok and tv_settings as
                 // CardViews, or the casts fail.
@@ -42,20 +44,20 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558521);
 
                 View okView = dialog.findViewById(R.id.tv_ok);
-                d3.e.e(okView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(okView, "findViewById(...)");
                 CardView okButton = (CardView) okView;
 
                 View settingsView = dialog.findViewById(R.id.tv_settings);
-                d3.e.e(settingsView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(settingsView, "findViewById(...)");
                 CardView settingsButton = (CardView) settingsView;
 
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                d3.e.c(window);
+                Intrinsics.checkNotNull(window);
                 // The transparent background lets the card's own shape show.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 Window window2 = dialog.getWindow();
-                d3.e.c(window2);
+                Intrinsics.checkNotNull(window2);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with height fitted to the
                 // content.
                 window2.setLayout(-1, -2);

@@ -3,6 +3,15 @@ package widget.compat;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveAtGranularityArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveHtmlArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveWindowArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.ScrollToPositionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetProgressArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetSelectionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArguments;
+
 /**
  * Wraps a platform AccessibilityAction together with its id, a ViewCommand and the class
  * describing that command's arguments. Equality and hash depend only on the platform action.
@@ -10,7 +19,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public final class AccessibilityActionCompat {
 	public final int actionType;
 	public final Class commandClass;
-	public final ViewCommand command;
+	public final AccessibilityViewCommand command;
 	public final Object platformAction;
 
 	static {
@@ -25,28 +34,28 @@ public final class AccessibilityActionCompat {
 		new AccessibilityActionCompat(32);
 		new AccessibilityActionCompat(64);
 		new AccessibilityActionCompat(128);
-		new AccessibilityActionCompat(256, MoveGranularityCommand.class);
-		new AccessibilityActionCompat(512, MoveGranularityCommand.class);
-		new AccessibilityActionCompat(1024, MoveHtmlCommand.class);
-		new AccessibilityActionCompat(2048, MoveHtmlCommand.class);
+		new AccessibilityActionCompat(256, MoveAtGranularityArguments.class);
+		new AccessibilityActionCompat(512, MoveAtGranularityArguments.class);
+		new AccessibilityActionCompat(1024, MoveHtmlArguments.class);
+		new AccessibilityActionCompat(2048, MoveHtmlArguments.class);
 		ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096);
 		ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
 		new AccessibilityActionCompat(16384);
 		new AccessibilityActionCompat(32768);
 		new AccessibilityActionCompat(65536);
-		new AccessibilityActionCompat(131072, SetSelectionCommand.class);
+		new AccessibilityActionCompat(131072, SetSelectionArguments.class);
 		ACTION_EXPAND = new AccessibilityActionCompat(262144);
 		ACTION_COLLAPSE = new AccessibilityActionCompat(524288);
 		ACTION_DISMISS = new AccessibilityActionCompat(1048576);
 		// 2 × 1048576 = 2097152, the bit after ACTION_DISMISS (1048576).
-		new AccessibilityActionCompat(2*1048576, SetTextCommand.class);
+		new AccessibilityActionCompat(2*1048576, SetTextArguments.class);
 		android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction action;
 
 		// These platform constants are referenced without a version check, so they assume an API
 		// level that provides them.
 		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null, null);
 
-		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionCommand.class);
+		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionArguments.class);
 
 		ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null, null);
 
@@ -86,14 +95,14 @@ public final class AccessibilityActionCompat {
 
 		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null, null);
 
-		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, null, SetProgressCommand.class);
+		new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, null, SetProgressArguments.class);
 		if (sdkInt >= 26) {
 			action = AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW;
 		} else {
 			action = null;
 		}
 
-		new AccessibilityActionCompat(action, android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowCommand.class);
+		new AccessibilityActionCompat(action, android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowArguments.class);
 		if (sdkInt >= 28) {
 			action = AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP;
 		} else {
@@ -172,7 +181,7 @@ public final class AccessibilityActionCompat {
 	 * action, that object is kept as is, and getId, equals and hashCode follow it rather than
 	 * actionType.
 	 */
-	public AccessibilityActionCompat(Object action, int actionType, String label, ViewCommand command, Class commandClass) {
+	public AccessibilityActionCompat(Object action, int actionType, String label, AccessibilityViewCommand command, Class commandClass) {
 		this.actionType = actionType;
 		this.command = command;
 		Object platform;

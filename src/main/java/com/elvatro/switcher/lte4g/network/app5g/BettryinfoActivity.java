@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import eo.view.batterymeter.BatteryMeterView;
 
@@ -77,7 +77,7 @@ public final class BettryinfoActivity extends BaseActivity {
         if (batteryViews != null) {
             return batteryViews;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class BettryinfoActivity extends BaseActivity {
                                                     IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
                                                     Context context = activityContext;
                                                     if (context == null) {
-                                                        NullChecks.throwUninitialized("activityContext");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                         throw null;
                                                     }
                                                     context.registerReceiver(batteryReceiver, filter);
@@ -194,7 +194,7 @@ public final class BettryinfoActivity extends BaseActivity {
             IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             Context context = activityContext;
             if (context == null) {
-                NullChecks.throwUninitialized("activityContext");
+                Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                 throw null;
             }
             context.registerReceiver(batteryReceiver, filter);

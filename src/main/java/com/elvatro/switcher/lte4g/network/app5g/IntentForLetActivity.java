@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.gk;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -45,13 +45,13 @@ public final class IntentForLetActivity extends BaseActivity {
                 // The field was just assigned, so these null checks pass on this path.
                 gk binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView) binding.k).setOnClickListener(new SettingsDialogClickListener(this, 0));
                 gk binding2 = this.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding2.l).setOnClickListener(new SettingsDialogClickListener(this, 1));

@@ -14,9 +14,9 @@ import app.ui.MainResultCallback;
 
 import app.drawer.DrawerSettings;
 
-import adsetup.AdRequestConfig;
+import adconfig.AdRequestConfig;
 
-import banner.BannerRequest;
+import ads.AdRequest;
 import banner.BannerSizes;
 import banner.BannerView;
 
@@ -31,25 +31,16 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.t_2;
-
-import contracts.IntentContract;
 
 import com.google.android.material.navigation.NavigationView;
 import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
 
-import launcher.LifecycleHolder;
-import launcher.ResultLauncher;
-import launcher.ResultObserver;
-
-import results.ResultRegistry;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
-
-import java.util.LinkedHashMap;
 
 /**
  * Home screen built on a drawer layout. It loads a banner into adContainer, wires the menu buttons
@@ -64,14 +55,14 @@ public final class MainActivity extends BaseActivity {
      */
     public boolean adPending;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public final MainBinding getBinding() {
         MainBinding mainBinding = binding;
         if (mainBinding != null) {
             return mainBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -80,35 +71,8 @@ public final class MainActivity extends BaseActivity {
      * before the lifecycle reaches STARTED.
      */
     public MainActivity() {
-        IntentContract contract = new IntentContract(2);
         MainResultCallback callback = new MainResultCallback(this);
-        ResultRegistry registry = this.resultRegistry;
-        NullChecks.checkNotNullParameter(registry, "registry");
-        // Each registration takes a fresh counter value, so keys run "activity_rq#0", then
-        // "activity_rq#1", and so on, and never collide.
-        String snapshotKey = "activity_rq#" + requestCounter.getAndIncrement();
-        NullChecks.checkNotNullParameter(snapshotKey, "key");
-        t_2 lifecycle = this.lifecycleRegistry;
-        androidx.lifecycle.m_2 state = lifecycle.c;
-        // compareTo >= 0 means STARTED or later. Only earlier states fall through to register;
-        // otherwise the IllegalStateException below is thrown.
-        if (!(state.compareTo(androidx.lifecycle.m_2.STARTED) >= 0)) {
-            registry.registerKey(snapshotKey);
-            LinkedHashMap childRefs = registry.containers;
-            LifecycleHolder childInfo = (LifecycleHolder) childRefs.get(snapshotKey);
-            // An existing holder for this key is reused so its observers accumulate. Otherwise a
-            // new holder is bound to this lifecycle.
-            if (childInfo == null) {
-                childInfo = new LifecycleHolder(lifecycle);
-            }
-            ResultObserver observer = new ResultObserver(registry, snapshotKey, callback, contract);
-            childInfo.lifecycle.a(observer);
-            childInfo.observers.add(observer);
-            childRefs.put(snapshotKey, childInfo);
-            this.resultLauncher = new ResultLauncher(registry, snapshotKey, contract);
-            return;
-        }
-        throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.");
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
     /**
@@ -186,15 +150,15 @@ public final class MainActivity extends BaseActivity {
                                                                 this.binding = new MainBinding(drawerLayout, drawerLayout, content, navigationView, 3);
                                                                 setContentView((Advance3DDrawerLayout) getBinding().root);
                                                                 FrameLayout adContainer = (FrameLayout) ((MainContentViews) getBinding().content).adContainer;
-                                                                NullChecks.checkNotNullValue(adContainer, "adContainer");
+                                                                Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
                                                                 AppCompatTextView adArea = (AppCompatTextView) ((MainContentViews) getBinding().content).adArea;
-                                                                NullChecks.checkNotNullValue(adArea, "adArea");
+                                                                Intrinsics.checkNotNullExpressionValue(adArea, "adArea");
                                                                 // The ad unit ID comes from a string resource, so
                                                                 // changing it needs no code change.
                                                                 String adUnitId = getResources().getString(2131951654);
-                                                                NullChecks.checkNotNullValue(adUnitId, "getString(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                                                                 AdRequestConfig config = new AdRequestConfig(22);
-                                                                BannerRequest adRequest = new BannerRequest(config);
+                                                                AdRequest adRequest = new AdRequest(config);
                                                                 BannerView adView = new BannerView(this);
                                                                 adView.setAdUnitId(adUnitId);
                                                                 getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
@@ -216,7 +180,7 @@ public final class MainActivity extends BaseActivity {
                                                                 ((NavigationView) mainBinding.navigation).setNavigationItemSelectedListener(listener);
                                                                 MainBinding mainBinding2 = getBinding();
                                                                 DrawerEventHandler listener2 = new DrawerEventHandler(this, 0);
-                                                                ((Advance3DDrawerLayout) mainBinding2.drawer).addListener(listener2);
+                                                                ((Advance3DDrawerLayout) mainBinding2.drawer).addDrawerListener(listener2);
                                                                 ((AppCompatImageView) ((MainContentViews) getBinding().content).share).setOnClickListener(new MainMenuClickListener(this, 6));
                                                                 Advance3DDrawerLayout drawerLayout1 = (Advance3DDrawerLayout) getBinding().drawer;
                                                                 // 8388611 is Gravity.START, so all three blocks ask
@@ -226,26 +190,26 @@ public final class MainActivity extends BaseActivity {
                                                                 // The settings for this key are fetched, or created
                                                                 // and stored on first use, so later changes go to
                                                                 // the stored object.
-                                                                if (drawerLayout1.getSettings().containsKey(startEdgeGravity)) {
-                                                                    drawerSettings = (DrawerSettings) drawerLayout1.getSettings().get(startEdgeGravity);
+                                                                if (drawerLayout1.settings.containsKey(startEdgeGravity)) {
+                                                                    drawerSettings = (DrawerSettings) drawerLayout1.settings.get(startEdgeGravity);
                                                                 } else {
                                                                     DrawerSettings drawerSettings2 = new DrawerSettings(drawerLayout1);
-                                                                    drawerLayout1.getSettings().put(startEdgeGravity, drawerSettings2);
+                                                                    drawerLayout1.settings.put(startEdgeGravity, drawerSettings2);
                                                                     drawerSettings = drawerSettings2;
                                                                 }
                                                                 // get() can return null when the key maps to null,
                                                                 // so every write is guarded.
                                                                 if (drawerSettings != null) {
-                                                                    drawerSettings.scale = 8.0f;
+                                                                    drawerSettings.cardElevation = 8.0f;
                                                                 }
                                                                 if (drawerSettings != null) {
                                                                     drawerSettings.scrimColor = 0;
                                                                 }
                                                                 if (drawerSettings != null) {
-                                                                    drawerSettings.elevation = 0.0f;
+                                                                    drawerSettings.drawerElevation = 0.0f;
                                                                 }
-                                                                // scrimColor and elevation are written again here
-                                                                // with the same values, and rotationDegrees is
+                                                                // scrimColor and drawerElevation are written again here
+                                                                // with the same values, and rotationY is
                                                                 // added.
                                                                 Advance3DDrawerLayout drawerLayout2 = (Advance3DDrawerLayout) getBinding().drawer;
                                                                 int startEdgeGravity2 = drawerLayout2.resolveGravity(8388611);
@@ -261,10 +225,10 @@ public final class MainActivity extends BaseActivity {
                                                                     drawerSettings3.scrimColor = 0;
                                                                 }
                                                                 if (drawerSettings3 != null) {
-                                                                    drawerSettings3.elevation = 0.0f;
+                                                                    drawerSettings3.drawerElevation = 0.0f;
                                                                 }
                                                                 if (drawerSettings3 != null) {
-                                                                    drawerSettings3.rotationDegrees = 20.0f;
+                                                                    drawerSettings3.rotationY = 20.0f;
                                                                 }
                                                                 ((Advance3DDrawerLayout) getBinding().drawer).setContrastThreshold(3.0f);
                                                                 Advance3DDrawerLayout drawerLayout3 = (Advance3DDrawerLayout) getBinding().drawer;
@@ -279,9 +243,9 @@ public final class MainActivity extends BaseActivity {
                                                                 }
                                                                 // Unlike the guarded writes above, a null here goes
                                                                 // to checkNotNull instead of being skipped.
-                                                                NullChecks.checkNotNull(drawerSettings5);
+                                                                Intrinsics.checkNotNull(drawerSettings5);
                                                                 drawerSettings5.cornerRadius = 20.0f;
-                                                                getBackDispatcher().addCallback(this, new DrawerHelper(this));
+                                                                getOnBackPressedDispatcher().addCallback(this, new DrawerHelper(this));
                                                                 return;
                                                             }
                                                             id = 2131362131;

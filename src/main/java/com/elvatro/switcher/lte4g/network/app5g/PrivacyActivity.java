@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -34,7 +34,7 @@ public final class PrivacyActivity extends BaseActivity {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = getSharedPreferences("policy", 0);
         this.policyPrefs = prefs;
-        NullChecks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         // A missing key counts as not accepted, because the default is false.
         if (!prefs.getBoolean("accept", false)) {
             View rootView = getLayoutInflater().inflate(2131558431, null, false);
@@ -55,7 +55,7 @@ public final class PrivacyActivity extends BaseActivity {
                         ((AppCompatButton) bindingObj.acceptButton).setOnClickListener(new MainClickHandler(this, 2));
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,0 +1,17 @@
+// Stand-in for a non-public AndroidX drawer-layout internal (not served); only the members the app calls.
+package X;
+
+import android.view.Gravity;
+
+/** Names a drawer gravity. */
+public final class g_2 {
+    public static String k(int gravity) {
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
+    }
+}

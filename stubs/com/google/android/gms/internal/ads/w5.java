@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (not served); only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+/** Counts its c() calls. */
+public class w5 {
+    public int calls;
+
+    public void c() {
+        calls++;
+    }
+}
