@@ -34,6 +34,7 @@ public final class AppProcess {
         AdRequest.noFill = false;
         H1.Z_2.adsAllowed = true;
         p6.requests = 0;
+        P0.f_2.startedWith = null;
     }
 
     private static void set(Object target, String name, Object value) throws Exception {
