@@ -22,7 +22,6 @@ import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
