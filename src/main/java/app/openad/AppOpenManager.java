@@ -60,8 +60,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-// Any destroy clears it, so currentActivity can be null until another activity starts or resumes.
-currentActivity = null;
+// Only the tracked activity's destroy clears it, so a later activity that already resumed stays.
+if (currentActivity == activity) currentActivity = null;
     }
 
 

@@ -56,7 +56,7 @@ public class AppOpenManagerTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, home).setup();
         splash.stop().destroy();
         AppOpenManager m = manager();
-        assertNull(m.currentActivity);
+        assertSame(main.get(), m.currentActivity);
         p6 ad = m.appOpenAd;
         int requests = p6.requests;
         main.pause().stop();

@@ -63,8 +63,9 @@ public final class PrivacyActivity extends BaseActivity {
             String missingId = rootView.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        // No content view is set on this path; the method only starts SplashActivity.
+        // No content view is set on this path; the method starts SplashActivity and finishes.
         Intent intent = new Intent(this, SplashActivity.class);
         startActivity(intent);
+        finish();
     }
 }

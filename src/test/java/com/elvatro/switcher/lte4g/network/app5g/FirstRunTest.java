@@ -54,6 +54,7 @@ public class FirstRunTest {
         PrivacyActivity again = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         next(SplashActivity.class);
         assertNull(again.findViewById(R.id.accept));
+        assertTrue(again.isFinishing());
     }
 
     @Test
