@@ -2,7 +2,7 @@ package auth;
 
 import java.util.Arrays;
 
-import v1.x_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Stateless singleton with no fields. Use INSTANCE; the hash is the same for every instance.
@@ -15,11 +15,11 @@ public final class SettingsState implements t1.b_2 {
     @Override public boolean equals(Object obj) {
         if (obj == this) return true;
         if (!(obj instanceof SettingsState)) return false;
-        return x_2.j(null, null)
-                && x_2.j(null, null)
-                && x_2.j(null, null)
-                && x_2.j(null, null)
-                && x_2.j(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     /**

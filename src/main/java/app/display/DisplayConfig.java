@@ -1,8 +1,8 @@
 package app.display;
 
-import viewutil.AutoCompleteCompat;
+import com.google.android.material.resources.MaterialAttributes;
 
-import theme.AttrResolver;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 
@@ -21,10 +21,10 @@ public final class DisplayConfig {
 
     // Values are read from theme attributes of the given context.
     public DisplayConfig(Context context) {
-        enabled = AutoCompleteCompat.resolveBoolean(context, 2130969013, false);
-        marginStart = AttrResolver.resolveInt(context, 2130969012, 0);
-        marginEnd = AttrResolver.resolveInt(context, 2130969011, 0);
-        paddingTop = AttrResolver.resolveInt(context, 2130968886, 0);
+        enabled = MaterialAttributes.resolveBoolean(context, 2130969013, false);
+        marginStart = MaterialColors.getColor(context, 2130969012, 0);
+        marginEnd = MaterialColors.getColor(context, 2130969011, 0);
+        paddingTop = MaterialColors.getColor(context, 2130968886, 0);
         // Density is read once here and stays fixed for this object's lifetime, since the field is
         // final.
         density = context.getResources().getDisplayMetrics().density;

@@ -1,6 +1,5 @@
 package app.drawer
 
-import app.graphics.ColorHelper
 import app.tasks.ViewRunnable
 import app.ui.DrawerEventHandler
 import app.ui.ThemeAttrs
@@ -10,6 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.Gravity
@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.google.android.material.navigation.NavigationView
@@ -107,21 +108,21 @@ abstract class CardDrawerLayout(context: Context, attrs: AttributeSet?) : Drawer
                 // Constant condition: the status bar tinting below never runs
                 if (1.0f < 1.0) {
                     if (drawerView.background is ColorDrawable) {
-                        window.statusBarColor = ColorHelper.setAlpha(mStatusBarColor, (255 - 255 * slideOffset).toInt())
+                        window.statusBarColor = ColorUtils.setAlphaComponent(mStatusBarColor, (255 - 255 * slideOffset).toInt())
                         val color = (drawerView.background as ColorDrawable).color
                         window.decorView.setBackgroundColor(color)
-                        systemUiVisibility = if (ColorHelper.contrastRatio(color) < contrastThreshold && slideOffset > 0.4) {
+                        systemUiVisibility = if (ColorUtils.calculateContrast(Color.WHITE, color) < contrastThreshold && slideOffset > 0.4) {
                             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         } else {
                             0
                         }
                     } else if (drawerView.background is MaterialShapeDrawable) {
                         if ((drawerView.background as MaterialShapeDrawable).fillColor != null) {
-                            window.statusBarColor = ColorHelper.setAlpha(mStatusBarColor, (255 - 255 * slideOffset).toInt())
+                            window.statusBarColor = ColorUtils.setAlphaComponent(mStatusBarColor, (255 - 255 * slideOffset).toInt())
                             val fillColor: ColorStateList? = (drawerView.background as MaterialShapeDrawable).fillColor
                             val color = fillColor!!.defaultColor
                             window.decorView.setBackgroundColor(color)
-                            systemUiVisibility = if (ColorHelper.contrastRatio(color) < contrastThreshold && slideOffset > 0.4) {
+                            systemUiVisibility = if (ColorUtils.calculateContrast(Color.WHITE, color) < contrastThreshold && slideOffset > 0.4) {
                                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                             } else {
                                 0

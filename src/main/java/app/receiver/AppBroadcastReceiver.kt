@@ -16,7 +16,6 @@ import app.compat.BatteryHelper
 import app.refresh.Refreshable
 
 import com.google.android.gms.internal.ads.Hu
-import com.google.android.gms.internal.ads.Lx
 import com.google.android.gms.internal.ads.NG
 import com.google.android.gms.internal.ads.QH
 import com.google.android.gms.internal.ads.UH
@@ -215,7 +214,7 @@ class AppBroadcastReceiver(
                                     TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> 4
                                     TelephonyManager.NETWORK_TYPE_LTE -> 5
                                     TelephonyManager.NETWORK_TYPE_IWLAN -> 2
-                                    TelephonyManager.NETWORK_TYPE_NR -> if (Lx.a >= 29) 9 else 0
+                                    TelephonyManager.NETWORK_TYPE_NR -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 9 else 0
                                     else -> 6
                                 }
 
@@ -230,7 +229,7 @@ class AppBroadcastReceiver(
                 // For code 5 a callback is registered and then unregistered, and the return skips
                 // the report below. If the service lookup or the registration throws, 5 is
                 // reported directly.
-                if (Lx.a >= 31 && state == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && state == 5) {
                     run register@{
                         val telephonyManager = try {
                             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?

@@ -2,7 +2,7 @@ package app.ui;
 
 import home.MainContentViews;
 
-import viewutil.AutoCompleteCompat;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.view.View;
@@ -86,10 +86,10 @@ public final class DrawerHelper extends OnBackPressedCallback {
                     View content = host.getLayoutInflater().inflate(2131558435, null, false);
 
                     int viewId = R.id.tv_cancel;
-                    CardView cancelBtn = (CardView) AutoCompleteCompat.findChildViewById(content, R.id.tv_cancel);
+                    CardView cancelBtn = (CardView) ViewBindings.findChildViewById(content, R.id.tv_cancel);
                     if (cancelBtn != null) {
                         viewId = R.id.tv_submit;
-                        CardView submitBtn = (CardView) AutoCompleteCompat.findChildViewById(content, R.id.tv_submit);
+                        CardView submitBtn = (CardView) ViewBindings.findChildViewById(content, R.id.tv_submit);
                         if (submitBtn != null) {
                             CardView root = (CardView) content;
                             Dialog dialog = new Dialog(host, 2132017163);

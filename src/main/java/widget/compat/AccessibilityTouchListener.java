@@ -3,15 +3,12 @@ package widget.compat;
 import accessibility.AccessibilityDelegate;
 import edittext.AutoCompleteCompat;
 import textfield.AutoCompleteDelegate;
-import view.ViewCompat;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import java.util.WeakHashMap;
 
 /**
  * Updates the accessibility importance of the delegate's target view whenever touch exploration is
@@ -55,7 +52,6 @@ public final class AccessibilityTouchListener implements AccessibilityManager.To
             // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is _YES, so the target view is hidden
             // while touch exploration is on.
             int importance = enabled ? 2 : 1;
-            WeakHashMap viewMap = ViewCompat.a;
             autoCompleteDelegate.targetView.setImportantForAccessibility(importance);
         }
 

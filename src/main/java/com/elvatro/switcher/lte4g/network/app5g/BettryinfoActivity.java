@@ -1,6 +1,6 @@
 package com.elvatro.switcher.lte4g.network.app5g;
 
-import viewutil.AutoCompleteCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.receiver.AppBroadcastReceiver;
 
@@ -88,34 +88,34 @@ public final class BettryinfoActivity extends BaseActivity {
         // i always holds the ID being looked up, so the exception after the nested checks names
         // the first view that was missing.
         int i = 2131361795;
-        TextView acLable = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361795);
+        TextView acLable = (TextView) ViewBindings.findChildViewById(root, 2131361795);
         if (acLable != null) {
             i = 2131361796;
-            TextView acSource = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361796);
+            TextView acSource = (TextView) ViewBindings.findChildViewById(root, 2131361796);
             if (acSource != null) {
                 i = 2131361797;
-                TextView batteryHealthLabel = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361797);
+                TextView batteryHealthLabel = (TextView) ViewBindings.findChildViewById(root, 2131361797);
                 if (batteryHealthLabel != null) {
                     i = 2131361798;
-                    TextView batteryHealthStatus = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361798);
+                    TextView batteryHealthStatus = (TextView) ViewBindings.findChildViewById(root, 2131361798);
                     if (batteryHealthStatus != null) {
                         i = 2131361799;
-                        TextView batteryTemperature = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361799);
+                        TextView batteryTemperature = (TextView) ViewBindings.findChildViewById(root, 2131361799);
                         if (batteryTemperature != null) {
                             i = 2131361800;
-                            TextView batteryVoltage = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361800);
+                            TextView batteryVoltage = (TextView) ViewBindings.findChildViewById(root, 2131361800);
                             if (batteryVoltage != null) {
                                 i = 2131361803;
-                                TextView technology = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361803);
+                                TextView technology = (TextView) ViewBindings.findChildViewById(root, 2131361803);
                                 if (technology != null) {
                                     i = 2131361806;
-                                    TextView usbSource = (TextView) AutoCompleteCompat.findChildViewById(root, 2131361806);
+                                    TextView usbSource = (TextView) ViewBindings.findChildViewById(root, 2131361806);
                                     if (usbSource != null) {
                                         i = 2131361892;
-                                        AppCompatImageView batteryBack = (AppCompatImageView) AutoCompleteCompat.findChildViewById(root, 2131361892);
+                                        AppCompatImageView batteryBack = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361892);
                                         if (batteryBack != null) {
                                             i = 2131362321;
-                                            BatteryMeterView batteryMeter = (BatteryMeterView) AutoCompleteCompat.findChildViewById(root, 2131362321);
+                                            BatteryMeterView batteryMeter = (BatteryMeterView) ViewBindings.findChildViewById(root, 2131362321);
                                             if (batteryMeter != null) {
                                                 this.binding = new BatteryViews((LinearLayout) root, acLable, acSource, batteryHealthLabel, batteryHealthStatus, batteryTemperature, batteryVoltage, technology, usbSource, batteryBack, batteryMeter);
                                                 // binding was assigned on the line above, so

@@ -1,6 +1,6 @@
 package com.elvatro.switcher.lte4g.network.app5g;
 
-import viewutil.AutoCompleteCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.SettingsDialogClickListener;
 
@@ -33,10 +33,10 @@ public final class IntentForLetActivity extends BaseActivity {
         // i tracks the ID being looked up, so the exception at the end names the first missing
         // view.
         int i = 2131361892;
-        AppCompatImageView back = (AppCompatImageView) AutoCompleteCompat.findChildViewById(root, 2131361892);
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361892);
         if (back != null) {
             i = 2131361928;
-            CardView privacy_layout = (CardView) AutoCompleteCompat.findChildViewById(root, 2131361928);
+            CardView privacy_layout = (CardView) ViewBindings.findChildViewById(root, 2131361928);
             if (privacy_layout != null) {
                 // The inflated root must be a LinearLayoutCompat, or this cast throws
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package com.elvatro.switcher.lte4g.network.app5g;
 
-import viewutil.AutoCompleteCompat;
+import androidx.viewbinding.ViewBindings;
 
 import home.MainContentViews;
 
@@ -99,7 +99,7 @@ public final class MainActivity extends BaseActivity {
         // id names the root-level view to report. It changes to the navigation view's ID only when
         // that lookup fails.
         int id = 2131362043;
-        View main = AutoCompleteCompat.findChildViewById(root, 2131362043);
+        View main = ViewBindings.findChildViewById(root, 2131362043);
         // Leaving this block reports the missing view of the root layout.
         outer:
         {
@@ -107,43 +107,43 @@ public final class MainActivity extends BaseActivity {
                 // childId is advanced before each lookup in main, so the exception after the chain
                 // names the first missing child.
                 int childId = 2131361871;
-                AppCompatTextView btnPh = (AppCompatTextView) AutoCompleteCompat.findChildViewById(main, 2131361871);
+                AppCompatTextView btnPh = (AppCompatTextView) ViewBindings.findChildViewById(main, 2131361871);
                 if (btnPh != null) {
                     childId = 2131361870;
-                    FrameLayout adContainerView = (FrameLayout) AutoCompleteCompat.findChildViewById(main, 2131361870);
+                    FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(main, 2131361870);
                     if (adContainerView != null) {
                         childId = 2131361895;
-                        AppCompatImageView face = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131361895);
+                        AppCompatImageView face = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131361895);
                         if (face != null) {
                             childId = 2131361952;
-                            AppCompatImageView gift = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131361952);
+                            AppCompatImageView gift = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131361952);
                             if (gift != null) {
                                 childId = 2131362031;
                                 // This view and the Toolbar below must exist but are not kept in
                                 // the binding.
-                                if (((AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362031)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(main, 2131362031)) != null) {
                                     childId = 2131362056;
-                                    AppCompatImageView share = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362056);
+                                    AppCompatImageView share = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131362056);
                                     if (share != null) {
                                         childId = 2131362139;
-                                        AppCompatImageView thunderMenu = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362139);
+                                        AppCompatImageView thunderMenu = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131362139);
                                         if (thunderMenu != null) {
                                             childId = 2131362185;
-                                            AppCompatImageView traffic = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362185);
+                                            AppCompatImageView traffic = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131362185);
                                             if (traffic != null) {
                                                 childId = 2131362270;
-                                                AppCompatImageView btnSetting = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362270);
+                                                AppCompatImageView btnSetting = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131362270);
                                                 if (btnSetting != null) {
                                                     childId = 2131362306;
-                                                    if (((Toolbar) AutoCompleteCompat.findChildViewById(main, 2131362306)) != null) {
+                                                    if (((Toolbar) ViewBindings.findChildViewById(main, 2131362306)) != null) {
                                                         childId = 2131362339;
-                                                        AppCompatImageView menuButton = (AppCompatImageView) AutoCompleteCompat.findChildViewById(main, 2131362339);
+                                                        AppCompatImageView menuButton = (AppCompatImageView) ViewBindings.findChildViewById(main, 2131362339);
                                                         if (menuButton != null) {
                                                             // main must be a LinearLayoutCompat, or this cast
                                                             // throws ClassCastException.
                                                             LinearLayoutCompat mainLayout = (LinearLayoutCompat) main;
                                                             MainContentViews content = new MainContentViews(btnPh, adContainerView, face, gift, share, thunderMenu, traffic, btnSetting, menuButton);
-                                                            NavigationView navigationView = (NavigationView) AutoCompleteCompat.findChildViewById(root, 2131362131);
+                                                            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root, 2131362131);
                                                             if (navigationView != null) {
                                                                 // binding is set before setContentView, and every
                                                                 // later getBinding call relies on that.

@@ -1,6 +1,6 @@
 package com.elvatro.switcher.lte4g.network.app5g;
 
-import viewutil.AutoCompleteCompat;
+import androidx.viewbinding.ViewBindings;
 
 import consent.PrivacyViews;
 
@@ -41,10 +41,10 @@ public final class PrivacyActivity extends BaseActivity {
             // i tracks the ID being looked up, so the exception below names the first missing
             // view.
             int i = 2131361875;
-            AppCompatButton acceptButton = (AppCompatButton) AutoCompleteCompat.findChildViewById(rootView, 2131361875);
+            AppCompatButton acceptButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361875);
             if (acceptButton != null) {
                 i = 2131362328;
-                View adContainerView = AutoCompleteCompat.findChildViewById(rootView, 2131362328);
+                View adContainerView = ViewBindings.findChildViewById(rootView, 2131362328);
                 if (adContainerView != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     this.binding = new PrivacyViews((LinearLayout) rootView, acceptButton, adContainerView);
