@@ -80,15 +80,15 @@ public class LibraryClassesTest {
     @Config(qualifiers = "xhdpi")
     @Test public void displayConfig() {
         DisplayConfig c = new DisplayConfig(new ContextThemeWrapper(ctx, R.style.AppTheme));
-        assertFalse(c.enabled);
-        assertEquals(0xFF000000, c.marginStart);
-        assertEquals(0, c.marginEnd);
-        assertEquals(0xFFFFFFFF, c.paddingTop);
+        assertFalse(c.elevationOverlayEnabled);
+        assertEquals(0xFF000000, c.elevationOverlayColor);
+        assertEquals(0, c.elevationOverlayAccentColor);
+        assertEquals(0xFFFFFFFF, c.colorSurface);
         assertEquals(2f, c.density, 0);
         c = new DisplayConfig(new ContextThemeWrapper(ctx, R.style.Theme_MaterialComponents));
-        assertTrue(c.enabled);
-        assertEquals(0xFFFFFFFF, c.marginStart);
-        assertEquals(0xFF121212, c.paddingTop);
+        assertTrue(c.elevationOverlayEnabled);
+        assertEquals(0xFFFFFFFF, c.elevationOverlayColor);
+        assertEquals(0xFF121212, c.colorSurface);
     }
 
     @Test public void authConstants() {

@@ -7,7 +7,7 @@ import android.os.BatteryManager;
  */
 public abstract class BatteryHelper {
 
-    public static long checkBatteryManager(BatteryManager batteryManager) {
+    public static long computeChargeTimeRemaining(BatteryManager batteryManager) {
         return batteryManager.computeChargeTimeRemaining();
     }
 }

@@ -50,42 +50,42 @@ class AppBroadcastReceiver(
             // Battery details screen
             1 -> {
                 intent!!
-                val p: Boolean
-                val t: String?
-                val pl: Int
-                val s: Int
-                val h: Int
-                val st: Int
-                val l: Int
-                val v: Int
-                val fcs: Boolean
-                val te: Int
+                val present: Boolean
+                val technology: String?
+                val plugged: Int
+                val scale: Int
+                val health: Int
+                val status: Int
+                val level: Int
+                val voltage: Int
+                val fastCharge: Boolean
+                val temperature: Int
 
                 // If any extra cannot be read, the broadcast is dropped and the screen keeps its
                 // previous values.
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        val bm = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-                        BatteryHelper.checkBatteryManager(bm)
+                        val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+                        BatteryHelper.computeChargeTimeRemaining(batteryManager)
                     }
-                    p = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false)
-                    t = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
+                    present = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false)
+                    technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
                     // The -1 defaults for plugged, scale and level mark a missing extra. The
                     // percentage below guards against them.
-                    pl = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
-                    s = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
-                    h = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
-                    st = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)
-                    l = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-                    v = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
-                    fcs = intent.getBooleanExtra("fastcharge_status", false)
-                    te = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
+                    plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
+                    scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+                    health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
+                    status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0)
+                    level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+                    voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
+                    fastCharge = intent.getBooleanExtra("fastcharge_status", false)
+                    temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return
                 }
                 val activity = target as BettryinfoActivity
-                if (!p) {
+                if (!present) {
                     // No battery present: every field shows the placeholder text
                     val dash = activity.dashText
                     try {
@@ -103,34 +103,34 @@ class AppBroadcastReceiver(
                 } else {
                     // Integer division truncates: level 45 with scale 50 gives 90, and level 1
                     // with scale 3 gives 33. A missing level or a zero scale shows 0%.
-                    val per = if (l >= 0 && s > 0) (100 * l / s) else 0
-                    val m: String
-                    val ss: String
-                    val vv: String
+                    val percent = if (level >= 0 && scale > 0) (100 * level / scale) else 0
+                    val source: String
+                    val space: String
+                    val volts: String
                     try {
-                        per.toString().also { activity.binding.percentText.text = "$it%" }
+                        percent.toString().also { activity.binding.percentText.text = "$it%" }
 
-                        activity.binding.technologyText.text = t
+                        activity.binding.technologyText.text = technology
 
                         // Any other plug type, including wireless and the -1 default, shows the
                         // unknown text.
-                        m = when (pl) {
+                        source = when (plugged) {
                             BatteryManager.BATTERY_PLUGGED_USB -> activity.usbSourceName
                             BatteryManager.BATTERY_PLUGGED_AC -> activity.acSourceName
                             else -> activity.unknownStatus
                         }
-                        activity.binding.pluggedText.text = m
+                        activity.binding.pluggedText.text = source
 
-                        ss = activity.spaceText
+                        space = activity.spaceText
                         // The extra is divided by 1000 and shown in volts, so 4123 becomes "4.123
                         // V".
-                        vv = (v / 1000f).toString()
+                        volts = (voltage / 1000f).toString()
 
-                        activity.binding.voltageText.text = ss + vv + " V"
+                        activity.binding.voltageText.text = space + volts + " V"
 
-                        activity.binding.statusText.text = BettryinfoActivity.getStatusText(activity, st)
+                        activity.binding.statusText.text = BettryinfoActivity.getStatusText(activity, status)
 
-                        val healthStatus = when (h) {
+                        val healthStatus = when (health) {
                             BatteryManager.BATTERY_HEALTH_GOOD -> activity.goodStatus
                             BatteryManager.BATTERY_HEALTH_OVERHEAT -> activity.overHeatStatus
                             BatteryManager.BATTERY_HEALTH_DEAD -> activity.deadStatus
@@ -140,20 +140,20 @@ class AppBroadcastReceiver(
                         }
                         activity.binding.healthText.text = healthStatus
 
-                        activity.binding.fastChargeText.text = ss + "$fcs"
+                        activity.binding.fastChargeText.text = space + "$fastCharge"
 
                         // The meter's charging flag changes only for these two status texts. Any
                         // other status leaves it as it was.
-                        when (BettryinfoActivity.getStatusText(activity, st)) {
+                        when (BettryinfoActivity.getStatusText(activity, status)) {
                             activity.chargingStatus -> activity.binding.batteryMeter.setCharging(true)
                             activity.dischargingStatus -> activity.binding.batteryMeter.setCharging(false)
                         }
-                        activity.binding.batteryMeter.setChargeLevel(per)
+                        activity.binding.batteryMeter.setChargeLevel(percent)
 
                         // The extra is divided by 10, so 312 shows as 31.2 C, and 31.2 * 9 / 5 +
                         // 32 shows as about 88.16 F.
-                        val temp = te / 10F
-                        activity.binding.temperatureText.text = ss + "$temp" + " C / " + (temp * 9 / 5 + 32) + " F"
+                        val celsius = temperature / 10F
+                        activity.binding.temperatureText.text = space + "$celsius" + " C / " + (celsius * 9 / 5 + 32) + " F"
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -195,12 +195,12 @@ class AppBroadcastReceiver(
 
             // Reports the current network type as a numeric code
             6 -> {
-                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 var state = 0
                 run check@{
-                    if (cm != null) {
+                    if (connectivityManager != null) {
                         val netInfo: NetworkInfo? = try {
-                            cm.activeNetworkInfo
+                            connectivityManager.activeNetworkInfo
                         } catch (e: SecurityException) {
                             return@check
                         }
@@ -225,7 +225,7 @@ class AppBroadcastReceiver(
                         }
                     }
                 }
-                val f = target as lv
+                val networkTypeListener = target as lv
                 // For code 5 a callback is registered and then unregistered, and the return skips
                 // the report below. If the service lookup or the registration throws, 5 is
                 // reported directly.
@@ -238,16 +238,16 @@ class AppBroadcastReceiver(
                         }
                         telephonyManager!! // explicit null check
                         try {
-                            val networkTypeCallback = Hu(f)
+                            val networkTypeCallback = Hu(networkTypeListener)
                             telephonyManager.registerTelephonyCallback(context.mainExecutor, networkTypeCallback)
                             telephonyManager.unregisterTelephonyCallback(networkTypeCallback)
                             return
                         } catch (e: RuntimeException) {
                         }
                     }
-                    lv.c(f, 5)
+                    lv.c(networkTypeListener, 5)
                 } else {
-                    lv.c(f, state)
+                    lv.c(networkTypeListener, state)
                 }
             }
 

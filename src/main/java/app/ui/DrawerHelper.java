@@ -32,17 +32,17 @@ public final class DrawerHelper extends OnBackPressedCallback {
 
     public Object host;
     public int state;
-    public boolean cancelable;
+    public boolean enabled;
     public Function0 listener;
     public final CopyOnWriteArrayList listeners;
 
     /**
-     * cancelable is true for the MainActivity form and false for the F_2 form. listeners starts
+     * enabled is true for the MainActivity form and false for the F_2 form. listeners starts
      * empty.
      */
     public DrawerHelper(boolean value) {
         super(value);
-        this.cancelable = value;
+        this.enabled = value;
         this.listeners = new CopyOnWriteArrayList<>();
     }
 
@@ -71,7 +71,7 @@ public final class DrawerHelper extends OnBackPressedCallback {
             case 0:
                 MainActivity host = (MainActivity) this.host;
                 View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer)
-                        .f(8388611);
+                        .findDrawerWithGravity(8388611);
 
                 // With the drawer closed, ask to rate the app before leaving; otherwise close the drawer.
                 boolean closed = drawer == null || !((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer);

@@ -119,7 +119,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // 8388611 is Gravity.START, the drawer on the start side.
-                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer).f(8388611);
+                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer).findDrawerWithGravity(8388611);
                 // Open drawer: show the header frame, hide the text and close it. Closed drawer:
                 // open it and swap the two views the other way.
                 if (drawer != null ? ((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer) : false) {
@@ -131,7 +131,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     ((Advance3DDrawerLayout) host.getBinding().drawer).closeDrawers();
                 } else {
                     Advance3DDrawerLayout advance3DDrawerLayout = (Advance3DDrawerLayout) host.getBinding().drawer;
-                    View drawerView = advance3DDrawerLayout.f(8388611);
+                    View drawerView = advance3DDrawerLayout.findDrawerWithGravity(8388611);
                     if (drawerView == null) {
                         // Opening needs a start-side drawer view. Without one, the click throws.
                         throw new IllegalArgumentException("No drawer view found with gravity " + X.g_2.k(8388611));

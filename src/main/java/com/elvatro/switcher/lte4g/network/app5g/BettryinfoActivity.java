@@ -88,36 +88,36 @@ public final class BettryinfoActivity extends BaseActivity {
         // i always holds the ID being looked up, so the exception after the nested checks names
         // the first view that was missing.
         int i = 2131361795;
-        TextView acLable = (TextView) ViewBindings.findChildViewById(root, 2131361795);
-        if (acLable != null) {
+        TextView percentText = (TextView) ViewBindings.findChildViewById(root, 2131361795);
+        if (percentText != null) {
             i = 2131361796;
-            TextView acSource = (TextView) ViewBindings.findChildViewById(root, 2131361796);
-            if (acSource != null) {
+            TextView pluggedText = (TextView) ViewBindings.findChildViewById(root, 2131361796);
+            if (pluggedText != null) {
                 i = 2131361797;
-                TextView batteryHealthLabel = (TextView) ViewBindings.findChildViewById(root, 2131361797);
-                if (batteryHealthLabel != null) {
+                TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131361797);
+                if (statusText != null) {
                     i = 2131361798;
-                    TextView batteryHealthStatus = (TextView) ViewBindings.findChildViewById(root, 2131361798);
-                    if (batteryHealthStatus != null) {
+                    TextView healthText = (TextView) ViewBindings.findChildViewById(root, 2131361798);
+                    if (healthText != null) {
                         i = 2131361799;
-                        TextView batteryTemperature = (TextView) ViewBindings.findChildViewById(root, 2131361799);
-                        if (batteryTemperature != null) {
+                        TextView temperatureText = (TextView) ViewBindings.findChildViewById(root, 2131361799);
+                        if (temperatureText != null) {
                             i = 2131361800;
-                            TextView batteryVoltage = (TextView) ViewBindings.findChildViewById(root, 2131361800);
-                            if (batteryVoltage != null) {
+                            TextView voltageText = (TextView) ViewBindings.findChildViewById(root, 2131361800);
+                            if (voltageText != null) {
                                 i = 2131361803;
-                                TextView technology = (TextView) ViewBindings.findChildViewById(root, 2131361803);
-                                if (technology != null) {
+                                TextView technologyText = (TextView) ViewBindings.findChildViewById(root, 2131361803);
+                                if (technologyText != null) {
                                     i = 2131361806;
-                                    TextView usbSource = (TextView) ViewBindings.findChildViewById(root, 2131361806);
-                                    if (usbSource != null) {
+                                    TextView fastChargeText = (TextView) ViewBindings.findChildViewById(root, 2131361806);
+                                    if (fastChargeText != null) {
                                         i = 2131361892;
-                                        AppCompatImageView batteryBack = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361892);
-                                        if (batteryBack != null) {
+                                        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361892);
+                                        if (back != null) {
                                             i = 2131362321;
                                             BatteryMeterView batteryMeter = (BatteryMeterView) ViewBindings.findChildViewById(root, 2131362321);
                                             if (batteryMeter != null) {
-                                                this.binding = new BatteryViews((LinearLayout) root, acLable, acSource, batteryHealthLabel, batteryHealthStatus, batteryTemperature, batteryVoltage, technology, usbSource, batteryBack, batteryMeter);
+                                                this.binding = new BatteryViews((LinearLayout) root, percentText, pluggedText, statusText, healthText, temperatureText, voltageText, technologyText, fastChargeText, back, batteryMeter);
                                                 // binding was assigned on the line above, so
                                                 // getBinding cannot fail here.
                                                 setContentView((LinearLayout) getBinding().root);

@@ -11,20 +11,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.gk;
+import lte.LteViews;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
 /**
- * The back image and the privacy_layout card both get a SettingsDialogClickListener, with
+ * The back image and the LTE card both get a SettingsDialogClickListener, with
  * selectors 0 and 1.
  */
 public final class IntentForLetActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public gk binding;
+    public LteViews binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,25 +36,25 @@ public final class IntentForLetActivity extends BaseActivity {
         AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131361892);
         if (back != null) {
             i = 2131361928;
-            CardView privacy_layout = (CardView) ViewBindings.findChildViewById(root, 2131361928);
-            if (privacy_layout != null) {
+            CardView lteCard = (CardView) ViewBindings.findChildViewById(root, 2131361928);
+            if (lteCard != null) {
                 // The inflated root must be a LinearLayoutCompat, or this cast throws
                 // ClassCastException.
-                this.binding = new gk((LinearLayoutCompat) root, back, privacy_layout);
+                this.binding = new LteViews((LinearLayoutCompat) root, back, lteCard);
                 setContentView(root);
                 // The field was just assigned, so these null checks pass on this path.
-                gk binding = this.binding;
+                LteViews binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding.k).setOnClickListener(new SettingsDialogClickListener(this, 0));
-                gk binding2 = this.binding;
+                ((AppCompatImageView) binding.back).setOnClickListener(new SettingsDialogClickListener(this, 0));
+                LteViews binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding2.l).setOnClickListener(new SettingsDialogClickListener(this, 1));
+                ((CardView) binding2.lteCard).setOnClickListener(new SettingsDialogClickListener(this, 1));
                 return;
             }
         }

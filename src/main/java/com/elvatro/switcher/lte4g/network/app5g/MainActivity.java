@@ -107,8 +107,8 @@ public final class MainActivity extends BaseActivity {
                 // childId is advanced before each lookup in main, so the exception after the chain
                 // names the first missing child.
                 int childId = 2131361871;
-                AppCompatTextView btnPh = (AppCompatTextView) ViewBindings.findChildViewById(main, 2131361871);
-                if (btnPh != null) {
+                AppCompatTextView adPlaceholder = (AppCompatTextView) ViewBindings.findChildViewById(main, 2131361871);
+                if (adPlaceholder != null) {
                     childId = 2131361870;
                     FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(main, 2131361870);
                     if (adContainerView != null) {
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseActivity {
                                                             // main must be a LinearLayoutCompat, or this cast
                                                             // throws ClassCastException.
                                                             LinearLayoutCompat mainLayout = (LinearLayoutCompat) main;
-                                                            MainContentViews content = new MainContentViews(btnPh, adContainerView, face, gift, share, thunderMenu, traffic, btnSetting, menuButton);
+                                                            MainContentViews content = new MainContentViews(adPlaceholder, adContainerView, face, gift, share, thunderMenu, traffic, btnSetting, menuButton);
                                                             NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root, 2131362131);
                                                             if (navigationView != null) {
                                                                 // binding is set before setContentView, and every

@@ -20,7 +20,7 @@ public class Advance3DDrawerLayout extends CardDrawerLayout {
     /**
      * Returns the drawer child whose resolved gravity matches gravity, or null.
      */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int absolute = resolveGravity(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
