@@ -3,14 +3,14 @@ package ads;
 
 public final class LoadAdError {
     /** The message. */
-    public final String c;
+    public final String message;
 
     public LoadAdError(String message) {
-        this.c = message;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return c;
+        return message;
     }
 }

@@ -1,13 +1,12 @@
 package app.openad;
 
 import adload.AdLoadCallbackBase;
+import ads.AppOpenAd;
 import ads.LoadAdError;
 
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-
-import com.google.android.gms.internal.ads.p6;
 
 import java.util.Date;
 
@@ -25,7 +24,7 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("***AdLoad","open add failed "+loadAdError.c);
+        Log.e("***AdLoad","open add failed "+loadAdError.message);
 
 
         try{
@@ -42,7 +41,7 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
 
     @Override
     public void onAdLoaded(@NonNull Object appOpenAd) {
-        p6 ad = (p6)appOpenAd;
+        AppOpenAd ad = (AppOpenAd)appOpenAd;
         this.manager.appOpenAd = ad;
         // This timestamp starts the four-hour window used by fetchAd and onStart.
         this.manager.loadTime = (new Date()).getTime();
@@ -52,8 +51,8 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
             // The ad is shown at once only while a splash screen waits. Otherwise it is kept until
             // the next foreground start.
             if(AppOpenManager.splashActivity!=null){
-                ad.b.j = this.manager.fullScreenCallback;
-                ad.b(this.manager.currentActivity);
+                ad.content.fullScreenCallback = this.manager.fullScreenCallback;
+                ad.show(this.manager.currentActivity);
             }
         }catch (Exception e){
             e.printStackTrace();

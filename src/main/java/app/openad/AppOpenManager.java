@@ -2,6 +2,7 @@ package app.openad;
 
 import adconfig.AdRequestConfig;
 import ads.AdRequest;
+import ads.AppOpenAd;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +16,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.p6;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
 
 import java.util.Date;
@@ -27,7 +27,7 @@ import java.util.Date;
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Application application;
-    public p6 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
     public static boolean isShowingAd = false;
      public static  boolean loadDisabled = false;
@@ -46,7 +46,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         AdRequest request = new AdRequest(requestConfig);
         // While loadDisabled is set, no request is sent and appOpenAd keeps its previous value.
         if(!loadDisabled){
-            p6.a(this.application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, loadCallback);
+            AppOpenAd.load(this.application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, loadCallback);
 
         }
         Log.e("***AdLoad","Loading initiated ");
@@ -114,9 +114,9 @@ if (currentActivity == activity) currentActivity = null;
         // changed here.
         if (!isShowingAd && this.appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L) {
             Log.d("AppOpenManager", "Will show ad.");
-            p6 ad = this.appOpenAd;
-            ad.b.j = this.fullScreenCallback;
-            ad.b(this.currentActivity);
+            AppOpenAd ad = this.appOpenAd;
+            ad.content.fullScreenCallback = this.fullScreenCallback;
+            ad.show(this.currentActivity);
             Log.e("***AdLoad","appOpenAd.show(currentActivity)");
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import adload.AdLoadCallbackBase;
+import ads.InterstitialAd;
 import ads.LoadAdError;
 
 import android.util.Log;
@@ -17,7 +18,7 @@ public final class InterstitialLoadCallback extends AdLoadCallbackBase {
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        e1.a_2 ad = (e1.a_2) interstitialAd;
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         Log.d("TAG", "Ad was loaded.");
         // Kept in a static field so menu clicks on later screens can show it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ads.InterstitialAd;
+
 import home.MainContentViews;
 
 import android.content.ActivityNotFoundException;
@@ -42,14 +44,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 NavigateAction action = new NavigateAction(host, 0);
                 // Show a loaded interstitial first; its callback then runs the action.
-                e1.a_2 ad = SplashActivity.interstitialAd;
+                InterstitialAd ad = SplashActivity.interstitialAd;
                 if (ad != null) {
-                    // The field is read again after c(). If it is null by then, no dismiss
+                    // The field is read again after show(). If it is null by then, no dismiss
                     // callback is set and the action does not run from this click.
-                    ad.c(host);
-                    e1.a_2 currentAd = SplashActivity.interstitialAd;
+                    ad.show(host);
+                    InterstitialAd currentAd = SplashActivity.interstitialAd;
                     if (currentAd != null) {
-                        currentAd.b(new InterstitialDismissCallback(host, action));
+                        currentAd.setFullScreenContentCallback(new InterstitialDismissCallback(host, action));
                     }
                 } else {
                     // No interstitial is loaded, so navigate immediately.
@@ -103,12 +105,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 NavigateAction action = new NavigateAction(host, 1);
-                e1.a_2 ad = SplashActivity.interstitialAd;
+                InterstitialAd ad = SplashActivity.interstitialAd;
                 if (ad != null) {
-                    ad.c(host);
-                    e1.a_2 currentAd = SplashActivity.interstitialAd;
+                    ad.show(host);
+                    InterstitialAd currentAd = SplashActivity.interstitialAd;
                     if (currentAd != null) {
-                        currentAd.b(new InterstitialDismissCallback(host, action));
+                        currentAd.setFullScreenContentCallback(new InterstitialDismissCallback(host, action));
                     }
                 } else {
                     action.invoke();

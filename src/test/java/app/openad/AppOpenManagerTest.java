@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.elvatro.switcher.lte4g.network.app5g.AppProcess;
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
-import com.google.android.gms.internal.ads.p6;
+import ads.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +57,8 @@ public class AppOpenManagerTest {
         splash.stop().destroy();
         AppOpenManager m = manager();
         assertSame(main.get(), m.currentActivity);
-        p6 ad = m.appOpenAd;
-        int requests = p6.requests;
+        AppOpenAd ad = m.appOpenAd;
+        int requests = AppOpenAd.requests;
         main.pause().stop();
         looper.idleFor(Duration.ofMillis(800));
         main.restart().resume();
@@ -68,7 +68,7 @@ public class AppOpenManagerTest {
         runUntil(() -> !AppOpenManager.isShowingAd);
         assertFalse(AppOpenManager.isShowingAd);
         assertNull(m.appOpenAd);
-        assertEquals(requests + 1, p6.requests);
+        assertEquals(requests + 1, AppOpenAd.requests);
     }
 
     @Test
@@ -77,22 +77,22 @@ public class AppOpenManagerTest {
         m.currentActivity = new Activity();
         m.fetchAd();
         looper.idle();
-        p6 ad = m.appOpenAd;
+        AppOpenAd ad = m.appOpenAd;
         AppOpenManager.isShowingAd = true;
         m.onStart();
         assertNull(ad.shownOn);
-        assertEquals(1, p6.requests);
+        assertEquals(1, AppOpenAd.requests);
         AppOpenManager.isShowingAd = false;
         m.loadTime -= Duration.ofHours(4).toMillis();
         m.onStart();
         assertNull(ad.shownOn);
-        assertEquals(2, p6.requests);
+        assertEquals(2, AppOpenAd.requests);
         looper.idle();
         m.appOpenAd = null;
         AppOpenManager.loadDisabled = true;
         m.onStart();
         looper.idle();
-        assertEquals(2, p6.requests);
+        assertEquals(2, AppOpenAd.requests);
         assertNull(m.appOpenAd);
     }
 }

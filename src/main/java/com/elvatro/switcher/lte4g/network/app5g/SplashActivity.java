@@ -2,6 +2,7 @@ package com.elvatro.switcher.lte4g.network.app5g;
 
 import adconfig.AdRequestConfig;
 import ads.AdRequest;
+import ads.InterstitialAd;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import app.ui.InterstitialLoadCallback;
 
 import base.BaseActivity;
 
+import userconsent.ConsentInformation;
+
 /**
  * Splash screen. It sets up the ads when consent allows them and waits for the app-open ad, then
  * opens MainActivity.
@@ -18,18 +21,18 @@ import base.BaseActivity;
 public final class SplashActivity extends BaseActivity {
 
     /** The loaded interstitial, shown before the next menu screen opens. */
-    public static e1.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public H1.Z_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        consentInformation = H1.Z_2.get(this);
+        consentInformation = ConsentInformation.get(this);
         new ConsentChecker(this).checkConsent();
-        if (consentInformation.a()) {
-            e1.a_2.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new AdRequestConfig(22)), new InterstitialLoadCallback());
+        if (consentInformation.canRequestAds()) {
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new AdRequestConfig(22)), new InterstitialLoadCallback());
         } else {
             onOpenAdFailed();
         }

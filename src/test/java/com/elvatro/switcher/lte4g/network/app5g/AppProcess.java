@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import com.google.android.gms.internal.ads.p6;
+import ads.AppOpenAd;
 
 import org.robolectric.Robolectric;
 
@@ -32,9 +32,9 @@ public final class AppProcess {
         AppOpenManager.splashActivity = null;
         SplashActivity.interstitialAd = null;
         AdRequest.noFill = false;
-        H1.Z_2.adsAllowed = true;
-        p6.requests = 0;
-        P0.f_2.startedWith = null;
+        userconsent.ConsentInformation.adsAllowed = true;
+        AppOpenAd.requests = 0;
+        ads.MobileAds.startedWith = null;
     }
 
     private static void set(Object target, String name, Object value) throws Exception {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.p6;
+import ads.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,10 +42,10 @@ public class FirstRunTest {
         assertTrue(privacy.getSharedPreferences("policy", 0).getBoolean("accept", false));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next(SplashActivity.class)).create().start().resume().get();
         assertSame(splash, AppOpenManager.splashActivity);
-        assertSame(splash, P0.f_2.startedWith);
+        assertSame(splash, ads.MobileAds.startedWith);
         AppOpenManager m = manager();
         for (int n = 0; n < 99 && m.appOpenAd == null; n++) looper.runOneTask();
-        p6 ad = m.appOpenAd;
+        AppOpenAd ad = m.appOpenAd;
         looper.idle();
         assertSame(splash, ad.shownOn);
         next(MainActivity.class);
@@ -60,7 +60,7 @@ public class FirstRunTest {
     @Test
     public void failedLoadsGoStraightHome() {
         AdRequest.noFill = true;
-        SplashActivity.interstitialAd = new e1.a_2();
+        SplashActivity.interstitialAd = new ads.InterstitialAd();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         looper.idle();
         next(MainActivity.class);
@@ -72,13 +72,13 @@ public class FirstRunTest {
 
     @Test
     public void noConsentGoesHomeWithoutAds() {
-        H1.Z_2.adsAllowed = false;
+        userconsent.ConsentInformation.adsAllowed = false;
         Robolectric.buildActivity(SplashActivity.class).setup();
         looper.idle();
         next(MainActivity.class);
         assertNull(manager());
         assertNull(AppOpenManager.splashActivity);
-        assertNull(P0.f_2.startedWith);
-        assertEquals(0, p6.requests);
+        assertNull(ads.MobileAds.startedWith);
+        assertEquals(0, AppOpenAd.requests);
     }
 }

@@ -134,7 +134,7 @@ public class HomeScreenTest {
         for (int i = 0; i < 2; i++) {
             click(ids[i]);
             assertEquals(to[i].getName(), next().getComponent().getClassName());
-            e1.a_2 ad = new e1.a_2();
+            ads.InterstitialAd ad = new ads.InterstitialAd();
             SplashActivity.interstitialAd = ad;
             click(ids[i]);
             assertSame(a, ad.shownOn);

@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's start call (the SDK is not served here).
-package P0;
+package ads;
 
 import android.content.Context;
 
-public final class f_2 {
+public final class MobileAds {
     /** The context the SDK was started with, null before it starts. */
     public static Context startedWith;
 
-    public static void w(Context context) {
+    public static void initialize(Context context) {
         startedWith = context;
     }
 }

@@ -1,19 +1,18 @@
 // Stand-in for the consent SDK's consent information (the SDK is not served here). Consent is not
 // required here, so ads may be requested unless a test's own call says otherwise.
-package H1;
+package userconsent;
 
 import android.content.Context;
 
-public final class Z_2 {
+public final class ConsentInformation {
     /** Set only by a test's own call. */
     public static boolean adsAllowed = true;
 
-    public static Z_2 get(Context context) {
-        return new Z_2();
+    public static ConsentInformation get(Context context) {
+        return new ConsentInformation();
     }
 
-    /** Whether ads may be requested. */
-    public boolean a() {
+    public boolean canRequestAds() {
         return adsAllowed;
     }
 }
