@@ -1,16 +1,16 @@
 package auth;
 
-import E1.g_2;
+import signin.SignInOptions;
 
 import com.google.android.gms.common.api.Scope;
 
 public abstract class AuthScopes {
 
-    public static final g_2 DEFAULT_OPTIONS;
+    public static final SignInOptions DEFAULT_OPTIONS;
 
     static {
         // Built once, when the class first loads.
-        DEFAULT_OPTIONS = new g_2(1);
+        DEFAULT_OPTIONS = new SignInOptions(1);
         new Scope("profile");
         new Scope("email");
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * Stateless singleton with no fields. Use INSTANCE; the hash is the same for every instance.
  */
-public final class SettingsState implements t1.b_2 {
+public final class SettingsState implements signin.ApiOptions {
 
     /** Shared instance. */
     public static final SettingsState INSTANCE = new SettingsState();

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import c0.F_2;
+import fragment.FragmentManagerImpl;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 import com.elvatro.switcher.lte4g.network.app5g.R;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler. State 0 wraps a MainActivity and works with its drawer and rating dialog. State 1
- * wraps an F_2 fragment.
+ * wraps a FragmentManagerImpl.
  */
 public final class DrawerHelper extends OnBackPressedCallback {
 
@@ -37,7 +37,7 @@ public final class DrawerHelper extends OnBackPressedCallback {
     public final CopyOnWriteArrayList listeners;
 
     /**
-     * enabled is true for the MainActivity form and false for the F_2 form. listeners starts
+     * enabled is true for the MainActivity form and false for the FragmentManagerImpl form. listeners starts
      * empty.
      */
     public DrawerHelper(boolean value) {
@@ -52,7 +52,7 @@ public final class DrawerHelper extends OnBackPressedCallback {
         this.host = host;
     }
 
-    public DrawerHelper(F_2 host) {
+    public DrawerHelper(FragmentManagerImpl host) {
         this(false);
         state = 1;
         this.host = host;
@@ -125,13 +125,14 @@ public final class DrawerHelper extends OnBackPressedCallback {
         }
 
         // Reached only in state 1. A MainActivity host here would throw ClassCastException.
-        F_2 fragment = (F_2) host;
-        // x(true) always runs first. Then h_2.a chooses between L() and g.c().
-        fragment.x(true);
-        if (fragment.h_2.a) {
-            fragment.L();
+        FragmentManagerImpl fragment = (FragmentManagerImpl) host;
+        // execPendingActions(true) always runs first. Then onBackPressedCallback.enabled chooses
+        // between popBackStackImmediate() and onBackPressedDispatcher.onBackPressed().
+        fragment.execPendingActions(true);
+        if (fragment.onBackPressedCallback.enabled) {
+            fragment.popBackStackImmediate();
         } else {
-            fragment.g.c();
+            fragment.onBackPressedDispatcher.onBackPressed();
         }
     }
 }

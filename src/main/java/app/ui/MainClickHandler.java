@@ -16,7 +16,8 @@ import com.elvatro.switcher.lte4g.network.app5g.IntentForLetActivity;
 import com.elvatro.switcher.lte4g.network.app5g.PrivacyActivity;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
 
-import n2.t_2;
+import textfield.ClearTextEndIconDelegate;
+import textfield.PasswordToggleEndIconDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,16 +74,16 @@ public final class MainClickHandler implements View.OnClickListener {
                 ((com.google.android.material.datepicker.k_2) target).M();
                 throw null;
             case 4: {
-                n2.d_2 delegate = (n2.d_2) target;
-                EditText editText = delegate.i;
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
+                EditText editText = delegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
-                    // A null Editable skips only the clearing. q() still runs whenever the field
+                    // A null Editable skips only the clearing. refreshEndIconDrawableState() still runs whenever the field
                     // exists.
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }
@@ -90,25 +91,25 @@ public final class MainClickHandler implements View.OnClickListener {
                 ((n2.j_2) target).u();
                 return;
             default: {
-                t_2 delegate = (t_2) target;
-                TextView textView = delegate.f;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
+                TextView textView = delegate.editText;
                 if (textView != null) {
                     // Selection end is saved before the transformation is swapped so the cursor
                     // can be put back. A negative value means there is no selection, and nothing
                     // is restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView current = delegate.f;
+                    TextView current = delegate.editText;
                     // A masked field becomes plain text. Any other transformation, including none,
                     // becomes masked.
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.editText.setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }

@@ -2,6 +2,8 @@ package app.ui;
 
 import ads.InterstitialAd;
 
+import drawerlayout.DrawerGravity;
+
 import home.MainContentViews;
 
 import android.content.ActivityNotFoundException;
@@ -136,7 +138,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     View drawerView = advance3DDrawerLayout.findDrawerWithGravity(8388611);
                     if (drawerView == null) {
                         // Opening needs a start-side drawer view. Without one, the click throws.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + X.g_2.k(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerGravity.gravityToString(8388611));
                     }
                     advance3DDrawerLayout.openDrawer(drawerView);
 

@@ -1,8 +1,8 @@
 package widget.compat;
 
 import accessibility.AccessibilityDelegate;
-import edittext.AutoCompleteCompat;
 import textfield.AutoCompleteDelegate;
+import textfield.EditTextUtils;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
@@ -48,7 +48,7 @@ public final class AccessibilityTouchListener implements AccessibilityManager.To
         AutoCompleteDelegate autoCompleteDelegate = (AutoCompleteDelegate)this.delegate.owner;
         AutoCompleteTextView autoCompleteTextView = autoCompleteDelegate.autoCompleteTextView;
         // Editable fields are left alone.
-        if (autoCompleteTextView != null && !AutoCompleteCompat.isEditable(autoCompleteTextView)) {
+        if (autoCompleteTextView != null && !EditTextUtils.isEditable(autoCompleteTextView)) {
             // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is _YES, so the target view is hidden
             // while touch exploration is on.
             int importance = enabled ? 2 : 1;

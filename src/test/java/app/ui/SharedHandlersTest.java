@@ -23,7 +23,7 @@ public class SharedHandlersTest {
         assertEquals(1, k.calls);
         EditText e = new EditText(RuntimeEnvironment.getApplication());
         e.setText("secret");
-        n2.d_2 d = new n2.d_2(e);
+        textfield.ClearTextEndIconDelegate d = new textfield.ClearTextEndIconDelegate(e);
         new MainClickHandler(d, 4).onClick(null);
         assertEquals("", e.getText().toString());
         assertEquals(1, d.calls);
@@ -32,7 +32,7 @@ public class SharedHandlersTest {
         assertEquals(1, j.calls);
         e.setText("secret");
         e.setSelection(3);
-        n2.t_2 t = new n2.t_2(e);
+        textfield.PasswordToggleEndIconDelegate t = new textfield.PasswordToggleEndIconDelegate(e);
         MainClickHandler toggle = new MainClickHandler(t, 6);
         toggle.onClick(null);
         assertTrue(e.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -44,15 +44,15 @@ public class SharedHandlersTest {
     }
 
     @Test public void fragmentBackPress() {
-        c0.F_2 f = new c0.F_2();
+        fragment.FragmentManagerImpl f = new fragment.FragmentManagerImpl();
         DrawerHelper h = new DrawerHelper(f);
         h.handleOnBackPressed();
-        assertTrue(f.lastX);
-        assertEquals(1, f.g.calls);
-        f.h_2.a = true;
+        assertTrue(f.lastAllowStateLoss);
+        assertEquals(1, f.onBackPressedDispatcher.calls);
+        f.onBackPressedCallback.enabled = true;
         h.handleOnBackPressed();
-        assertEquals(1, f.lCalls);
-        assertEquals(1, f.g.calls);
+        assertEquals(1, f.popCalls);
+        assertEquals(1, f.onBackPressedDispatcher.calls);
     }
 
     @Test public void mainActivityHandlers() throws Exception {

@@ -1,6 +1,6 @@
 // Stand-in for an internal interface of Google Sign-In (not served); only the members the app calls.
-package t1;
+package signin;
 
 /** Marker interface. */
-public interface b_2 {
+public interface ApiOptions {
 }

@@ -1,11 +1,11 @@
 // Stand-in for a non-public AndroidX drawer-layout internal (not served); only the members the app calls.
-package X;
+package drawerlayout;
 
 import android.view.Gravity;
 
 /** Names a drawer gravity. */
-public final class g_2 {
-    public static String k(int gravity) {
+public final class DrawerGravity {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
