@@ -1,11 +1,7 @@
 package app.ui;
 
-import home.MainContentViews;
-
 import android.content.DialogInterface;
-import android.widget.FrameLayout;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.view.View;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 
@@ -24,9 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
-        frameLayout.setVisibility(0);
-        AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
-        hidden.setVisibility(8);
+        activity.getBinding().content.adContainer.setVisibility(View.VISIBLE);
+        activity.getBinding().content.adArea.setVisibility(View.GONE);
     }
 }

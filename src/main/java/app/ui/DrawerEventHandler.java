@@ -1,16 +1,11 @@
 package app.ui;
 
-import home.MainContentViews;
-
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
-import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
 
 import app.drawer.CardDrawerLayout;
 
@@ -44,10 +39,8 @@ public final class DrawerEventHandler extends DrawerLayout.SimpleDrawerListener 
                 Intrinsics.checkNotNullParameter(drawerView, "drawerView");
                 MainActivity activity = (MainActivity) host;
                 if (!activity.adPending) {
-                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
-                    frameLayout.setVisibility(8);
-                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
-                    hidden.setVisibility(0);
+                    activity.getBinding().content.adContainer.setVisibility(View.GONE);
+                    activity.getBinding().content.adArea.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -87,13 +80,11 @@ public final class DrawerEventHandler extends DrawerLayout.SimpleDrawerListener 
                 // adPending only suppresses the header swap. closeDrawers() on the drawer layout still runs.
                 if (!activity.adPending) {
 
-                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
-                    frameLayout.setVisibility(0);
-                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
-                    hidden.setVisibility(8);
+                    activity.getBinding().content.adContainer.setVisibility(View.VISIBLE);
+                    activity.getBinding().content.adArea.setVisibility(View.GONE);
                 }
 
-                ((Advance3DDrawerLayout) activity.getBinding().drawer).closeDrawers();
+                activity.getBinding().drawer.closeDrawers();
                 return;
             }
             case 1:

@@ -1,23 +1,18 @@
 package app.ui;
 
-import home.MainContentViews;
-
-import androidx.viewbinding.ViewBindings;
-
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import fragment.FragmentManagerImpl;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 import com.elvatro.switcher.lte4g.network.app5g.R;
-import com.elvatro.switcher.lte4g.network.app5g.drawer.Advance3DDrawerLayout;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -70,17 +65,14 @@ public final class DrawerHelper extends OnBackPressedCallback {
         switch (state) {
             case 0:
                 MainActivity host = (MainActivity) this.host;
-                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer)
-                        .findDrawerWithGravity(8388611);
+                View drawer = host.getBinding().drawer.findDrawerWithGravity(Gravity.START);
 
                 // With the drawer closed, ask to rate the app before leaving; otherwise close the drawer.
-                boolean closed = drawer == null || !((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer);
+                boolean closed = drawer == null || !host.getBinding().drawer.isDrawerOpen(drawer);
                 if (closed) {
 
-                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
-                    frameLayout.setVisibility(8);
-                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
-                    hidden.setVisibility(0);
+                    host.getBinding().content.adContainer.setVisibility(View.GONE);
+                    host.getBinding().content.adArea.setVisibility(View.VISIBLE);
                     // The inflated layout must contain tv_cancel and tv_submit. viewId tracks the
                     // lookup in progress so the exception names the view that is missing.
                     View content = host.getLayoutInflater().inflate(2131558435, null, false);
@@ -114,11 +106,9 @@ public final class DrawerHelper extends OnBackPressedCallback {
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
 
-                FrameLayout frameLayout2 = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
-                frameLayout2.setVisibility(0);
-                AppCompatTextView hidden2 = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
-                hidden2.setVisibility(8);
-                ((Advance3DDrawerLayout) host.getBinding().drawer).closeDrawers();
+                host.getBinding().content.adContainer.setVisibility(View.VISIBLE);
+                host.getBinding().content.adArea.setVisibility(View.GONE);
+                host.getBinding().drawer.closeDrawers();
                 return;
             default:
                 break;

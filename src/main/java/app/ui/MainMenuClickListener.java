@@ -4,16 +4,12 @@ import ads.InterstitialAd;
 
 import drawerlayout.DrawerGravity;
 
-import home.MainContentViews;
-
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
@@ -122,30 +118,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 6: {
                 index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                // 8388611 is Gravity.START, the drawer on the start side.
-                View drawer = ((Advance3DDrawerLayout) host.getBinding().drawer).findDrawerWithGravity(8388611);
+                View drawer = host.getBinding().drawer.findDrawerWithGravity(Gravity.START);
                 // Open drawer: show the header frame, hide the text and close it. Closed drawer:
                 // open it and swap the two views the other way.
-                if (drawer != null ? ((Advance3DDrawerLayout) host.getBinding().drawer).isDrawerOpen(drawer) : false) {
+                if (drawer != null ? host.getBinding().drawer.isDrawerOpen(drawer) : false) {
 
-                    FrameLayout frameLayout = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
-                    frameLayout.setVisibility(0);
-                    AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
-                    hidden.setVisibility(8);
-                    ((Advance3DDrawerLayout) host.getBinding().drawer).closeDrawers();
+                    host.getBinding().content.adContainer.setVisibility(View.VISIBLE);
+                    host.getBinding().content.adArea.setVisibility(View.GONE);
+                    host.getBinding().drawer.closeDrawers();
                 } else {
-                    Advance3DDrawerLayout advance3DDrawerLayout = (Advance3DDrawerLayout) host.getBinding().drawer;
-                    View drawerView = advance3DDrawerLayout.findDrawerWithGravity(8388611);
+                    Advance3DDrawerLayout advance3DDrawerLayout = host.getBinding().drawer;
+                    View drawerView = advance3DDrawerLayout.findDrawerWithGravity(Gravity.START);
                     if (drawerView == null) {
                         // Opening needs a start-side drawer view. Without one, the click throws.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerGravity.gravityToString(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerGravity.gravityToString(Gravity.START));
                     }
                     advance3DDrawerLayout.openDrawer(drawerView);
 
-                    FrameLayout frameLayout2 = (FrameLayout) ((MainContentViews) host.getBinding().content).adContainer;
-                    frameLayout2.setVisibility(8);
-                    AppCompatTextView hidden2 = (AppCompatTextView) ((MainContentViews) host.getBinding().content).adArea;
-                    hidden2.setVisibility(0);
+                    host.getBinding().content.adContainer.setVisibility(View.GONE);
+                    host.getBinding().content.adArea.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -1,14 +1,10 @@
 package app.ui;
 
-import home.MainContentViews;
-
 import android.view.MenuItem;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.elvatro.switcher.lte4g.network.app5g.MainActivity;
@@ -34,10 +30,8 @@ public final class MainResultCallback implements ActivityResultCallback, Navigat
         // adPending. Drawer callbacks toggle the header again only while adPending is false.
         if (activityResult.getResultCode() == 0) {
 
-            FrameLayout frameLayout = (FrameLayout) ((MainContentViews) activity.getBinding().content).adContainer;
-            frameLayout.setVisibility(0);
-            AppCompatTextView hidden = (AppCompatTextView) ((MainContentViews) activity.getBinding().content).adArea;
-            hidden.setVisibility(8);
+            activity.getBinding().content.adContainer.setVisibility(View.VISIBLE);
+            activity.getBinding().content.adArea.setVisibility(View.GONE);
             activity.adPending = false;
         }
     }

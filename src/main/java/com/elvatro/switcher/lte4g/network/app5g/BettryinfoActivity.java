@@ -120,11 +120,11 @@ public final class BettryinfoActivity extends BaseActivity {
                                                 this.binding = new BatteryViews((LinearLayout) root, percentText, pluggedText, statusText, healthText, temperatureText, voltageText, technologyText, fastChargeText, back, batteryMeter);
                                                 // binding was assigned on the line above, so
                                                 // getBinding cannot fail here.
-                                                setContentView((LinearLayout) getBinding().root);
+                                                setContentView(getBinding().root);
                                                 // This must be set before the registration below
                                                 // reads it, or throwUninitialized is reached.
                                                 activityContext = this;
-                                                ((AppCompatImageView) getBinding().back).setOnClickListener(new MainClickHandler(this, DEFAULT_INDEX));
+                                                getBinding().back.setOnClickListener(new MainClickHandler(this, DEFAULT_INDEX));
                                                 // Registration failures are only logged; the screen
                                                 // stays open without battery updates.
                                                 try {

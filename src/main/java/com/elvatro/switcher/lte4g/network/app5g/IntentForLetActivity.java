@@ -48,13 +48,13 @@ public final class IntentForLetActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding.back).setOnClickListener(new SettingsDialogClickListener(this, 0));
+                binding.back.setOnClickListener(new SettingsDialogClickListener(this, 0));
                 LteViews binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) binding2.lteCard).setOnClickListener(new SettingsDialogClickListener(this, 1));
+                binding2.lteCard.setOnClickListener(new SettingsDialogClickListener(this, 1));
                 return;
             }
         }

@@ -25,6 +25,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -148,10 +149,10 @@ public final class MainActivity extends BaseActivity {
                                                                 // binding is set before setContentView, and every
                                                                 // later getBinding call relies on that.
                                                                 this.binding = new MainBinding(drawerLayout, drawerLayout, content, navigationView, 3);
-                                                                setContentView((Advance3DDrawerLayout) getBinding().root);
-                                                                FrameLayout adContainer = (FrameLayout) ((MainContentViews) getBinding().content).adContainer;
+                                                                setContentView(getBinding().root);
+                                                                FrameLayout adContainer = getBinding().content.adContainer;
                                                                 Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
-                                                                AppCompatTextView adArea = (AppCompatTextView) ((MainContentViews) getBinding().content).adArea;
+                                                                AppCompatTextView adArea = getBinding().content.adArea;
                                                                 Intrinsics.checkNotNullExpressionValue(adArea, "adArea");
                                                                 // The ad unit ID comes from a string resource, so
                                                                 // changing it needs no code change.
@@ -169,29 +170,24 @@ public final class MainActivity extends BaseActivity {
                                                                 // The listener gets both adContainer and adArea
                                                                 // along with the view it was registered on.
                                                                 adView.setAdListener(new BannerAdListener(adContainer, adArea, adView));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).btnSetting).setOnClickListener(new MainMenuClickListener(this, 0));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).gift).setOnClickListener(new MainMenuClickListener(this, 1));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).menuButton).setOnClickListener(new MainMenuClickListener(this, 2));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).traffic).setOnClickListener(new MainMenuClickListener(this, 3));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).thunderMenu).setOnClickListener(new MainMenuClickListener(this, 4));
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).face).setOnClickListener(new MainMenuClickListener(this, 5));
-                                                                MainBinding mainBinding = getBinding();
-                                                                MainResultCallback listener = new MainResultCallback(this);
-                                                                ((NavigationView) mainBinding.navigation).setNavigationItemSelectedListener(listener);
-                                                                MainBinding mainBinding2 = getBinding();
-                                                                DrawerEventHandler listener2 = new DrawerEventHandler(this, 0);
-                                                                ((Advance3DDrawerLayout) mainBinding2.drawer).addDrawerListener(listener2);
-                                                                ((AppCompatImageView) ((MainContentViews) getBinding().content).share).setOnClickListener(new MainMenuClickListener(this, 6));
-                                                                Advance3DDrawerLayout drawerLayout1 = (Advance3DDrawerLayout) getBinding().drawer;
-                                                                // 8388611 is Gravity.START, so all three blocks ask
-                                                                // for the start-edge key.
-                                                                int startEdgeGravity = drawerLayout1.resolveGravity(8388611);
+                                                                getBinding().content.btnSetting.setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                getBinding().content.gift.setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                getBinding().content.menuButton.setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                getBinding().content.traffic.setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                getBinding().content.thunderMenu.setOnClickListener(new MainMenuClickListener(this, 4));
+                                                                getBinding().content.face.setOnClickListener(new MainMenuClickListener(this, 5));
+                                                                getBinding().navigation.setNavigationItemSelectedListener(new MainResultCallback(this));
+                                                                getBinding().drawer.addDrawerListener(new DrawerEventHandler(this, 0));
+                                                                getBinding().content.share.setOnClickListener(new MainMenuClickListener(this, 6));
+                                                                Advance3DDrawerLayout drawerLayout1 = getBinding().drawer;
+                                                                // All three blocks ask for the start-edge key.
+                                                                int startEdgeGravity = drawerLayout1.resolveGravity(Gravity.START);
                                                                 DrawerSettings drawerSettings;
                                                                 // The settings for this key are fetched, or created
                                                                 // and stored on first use, so later changes go to
                                                                 // the stored object.
                                                                 if (drawerLayout1.settings.containsKey(startEdgeGravity)) {
-                                                                    drawerSettings = (DrawerSettings) drawerLayout1.settings.get(startEdgeGravity);
+                                                                    drawerSettings = drawerLayout1.settings.get(startEdgeGravity);
                                                                 } else {
                                                                     DrawerSettings drawerSettings2 = new DrawerSettings(drawerLayout1);
                                                                     drawerLayout1.settings.put(startEdgeGravity, drawerSettings2);
@@ -211,11 +207,11 @@ public final class MainActivity extends BaseActivity {
                                                                 // scrimColor and drawerElevation are written again here
                                                                 // with the same values, and rotationY is
                                                                 // added.
-                                                                Advance3DDrawerLayout drawerLayout2 = (Advance3DDrawerLayout) getBinding().drawer;
-                                                                int startEdgeGravity2 = drawerLayout2.resolveGravity(8388611);
+                                                                Advance3DDrawerLayout drawerLayout2 = getBinding().drawer;
+                                                                int startEdgeGravity2 = drawerLayout2.resolveGravity(Gravity.START);
                                                                 DrawerSettings drawerSettings3;
                                                                 if (drawerLayout2.settings.containsKey(startEdgeGravity2)) {
-                                                                    drawerSettings3 = (DrawerSettings) drawerLayout2.settings.get(startEdgeGravity2);
+                                                                    drawerSettings3 = drawerLayout2.settings.get(startEdgeGravity2);
                                                                 } else {
                                                                     DrawerSettings drawerSettings4 = new DrawerSettings(drawerLayout2);
                                                                     drawerLayout2.settings.put(startEdgeGravity2, drawerSettings4);
@@ -230,12 +226,12 @@ public final class MainActivity extends BaseActivity {
                                                                 if (drawerSettings3 != null) {
                                                                     drawerSettings3.rotationY = 20.0f;
                                                                 }
-                                                                ((Advance3DDrawerLayout) getBinding().drawer).setContrastThreshold(3.0f);
-                                                                Advance3DDrawerLayout drawerLayout3 = (Advance3DDrawerLayout) getBinding().drawer;
-                                                                int startEdgeGravity3 = drawerLayout3.resolveGravity(8388611);
+                                                                getBinding().drawer.setContrastThreshold(3.0f);
+                                                                Advance3DDrawerLayout drawerLayout3 = getBinding().drawer;
+                                                                int startEdgeGravity3 = drawerLayout3.resolveGravity(Gravity.START);
                                                                 DrawerSettings drawerSettings5;
                                                                 if (drawerLayout3.settings.containsKey(startEdgeGravity3)) {
-                                                                    drawerSettings5 = (DrawerSettings) drawerLayout3.settings.get(startEdgeGravity3);
+                                                                    drawerSettings5 = drawerLayout3.settings.get(startEdgeGravity3);
                                                                 } else {
                                                                     DrawerSettings drawerSettings6 = new DrawerSettings(drawerLayout3);
                                                                     drawerLayout3.settings.put(startEdgeGravity3, drawerSettings6);
@@ -274,12 +270,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The flag is cleared first so the swap happens once each time it is set. 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // The flag is cleared first so the swap happens once each time it is set.
         if (adPending) {
             adPending = false;
-            ((FrameLayout) ((MainContentViews) getBinding().content).adContainer).setVisibility(0);
-            ((AppCompatTextView) ((MainContentViews) getBinding().content).adArea).setVisibility(8);
+            getBinding().content.adContainer.setVisibility(View.VISIBLE);
+            getBinding().content.adArea.setVisibility(View.GONE);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class PrivacyActivity extends BaseActivity {
                     PrivacyViews bindingObj = this.binding;
                     // binding was just assigned, so the else branch is not reached on this path.
                     if (bindingObj != null) {
-                        ((AppCompatButton) bindingObj.acceptButton).setOnClickListener(new MainClickHandler(this, 2));
+                        bindingObj.acceptButton.setOnClickListener(new MainClickHandler(this, 2));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
