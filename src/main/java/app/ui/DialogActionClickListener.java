@@ -58,7 +58,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         intent2.setClassName("com.android.phone", "com.android.phone.settings.RadioInfo");
                         context.startActivity(intent2);
                     } catch (Exception e2) {
-                        Toast.makeText(context, "Your Device is Not Supported", 0).show();
+                        Toast.makeText(context, "Your Device is Not Supported", Toast.LENGTH_SHORT).show();
                         e2.printStackTrace();
                     }
                 }

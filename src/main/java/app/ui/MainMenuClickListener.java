@@ -67,7 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
                     host.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(host, "Your Device is Not Supported", 0).show();
+                    Toast.makeText(host, "Your Device is Not Supported", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 return;
@@ -78,7 +78,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     host.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
-                    Toast.makeText(host, "Not Supported", 0).show();
+                    Toast.makeText(host, "Not Supported", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 3:
@@ -87,7 +87,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     host.startActivity(new Intent("android.settings.DEVICE_INFO_SETTINGS"));
                 } catch (Exception e3) {
-                    Toast.makeText(host, "Not Available right now try again later", 0).show();
+                    Toast.makeText(host, "Not Available right now try again later", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -96,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     host.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                 } catch (Exception e4) {
-                    Toast.makeText(host, "Not Available right now try again later", 0).show();
+                    Toast.makeText(host, "Not Available right now try again later", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5: {
