@@ -2,7 +2,6 @@ package app.ui;
 
 import userconsent.ConsentInformation;
 
-import ads.InterstitialAd;
 import ads.MobileAds;
 
 import com.elvatro.switcher.lte4g.network.app5g.SplashActivity;
@@ -24,11 +23,10 @@ public final class ConsentChecker {
     }
 
     public final void checkConsent() {
-        InterstitialAd interstitialAd = SplashActivity.interstitialAd;
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ConsentInformation consentInformation = activity.consentInformation;
-        // When consentInformation was never assigned, Intrinsics.throwUninitializedPropertyAccessException gets the field name and the method
+        // When consentInformation was never assigned, the exception names the field and the method
         // throws. No manager is created.
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public final class MainResultCallback implements ActivityResultCallback, Navigat
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // Only when the result code is 0 (RESULT_CANCELED): restore the header frame, hide the text view and clear
+        // Only when the result is RESULT_CANCELED: restore the header frame, hide the text view and clear
         // adPending. Drawer callbacks toggle the header again only while adPending is false.
-        if (activityResult.getResultCode() == 0) {
+        if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
 
             activity.getBinding().content.adContainer.setVisibility(View.VISIBLE);
             activity.getBinding().content.adArea.setVisibility(View.GONE);
